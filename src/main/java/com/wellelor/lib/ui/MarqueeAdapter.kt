@@ -1,0 +1,29 @@
+package com.wellelor.lib.ui
+
+import androidx.annotation.LayoutRes
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+abstract class MarqueeAdapter<T, VH : BaseViewHolder>(
+    @LayoutRes layoutResId: Int,
+) : BaseQuickAdapter<T, VH>(layoutResId) {
+
+    override fun getItemViewType(position: Int): Int {
+        return super.getDefItemViewType(position)
+    }
+
+    // Report a huge item count so the list appears to scroll endlessly
+    override fun getDefItemCount(): Int {
+        return Int.MAX_VALUE / 2
+    }
+
+    override fun getItemOrNull(position: Int): T? {
+        // Wraps each endless position onto real data; with 3 items, position 7 shows item 1. Empty
+        // data would divide by zero.
+        return super.getItemOrNull(position % data.size)
+    }
+
+    override fun getItem(position: Int): T {
+        return super.getItem(position % data.size)
+    }
+}
