@@ -1,0 +1,5 @@
+package com.wellelor.bee.order;
+
+public class BR {
+  public static final int _all = 0;
+}
