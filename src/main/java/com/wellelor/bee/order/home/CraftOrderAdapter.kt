@@ -26,7 +26,7 @@ import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import com.zhy.view.flowlayout.TagFlowLayout
 
-class CraftOrderAdapter : BaseLoadMoreAdapter(R.layout.item_order_info) {
+class CraftOrderAdapter : BaseLoadMoreAdapter<Any>(R.layout.item_order_info) {
 
     init {
         setOnItemClickListener { adapter, view, position ->

@@ -385,7 +385,7 @@ class PublishRecruitActivity : BaseActivity<PublishViewModel, ActivityPublishRec
     }
 
     private fun publishRecruit() {
-        val data = mutableMapOf<String, Any?>()
+        val data = mutableMapOf<String, Any>()
         // An id of 0 creates a recruit, and any other id updates that one.
         data["id"] = recruitId
 

@@ -132,7 +132,7 @@ class StoreActivity : BaseActivity<CraftViewModel, ActivityNormalRecyclerWithRef
                         // The position is read when the button is tapped, because earlier removals
                         // can shift it. The item is fetched before removeAt so its id is still
                         // available.
-                        val item = craftAdapter.getItem(position)
+                        val item = craftAdapter.getItem(position) as com.wellelor.bee.order.entity.CraftOrderEntity
                         craftAdapter.removeAt(position)
                         //移除收藏
                         mViewModel.storeCraftDetail(item.id)

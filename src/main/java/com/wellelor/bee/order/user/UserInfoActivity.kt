@@ -93,7 +93,7 @@ class UserInfoActivity : BaseActivity<UserViewModel, ActivityUserInfoBinding>(),
 
     private val locationPicker: LocationPickerDialog by lazy {
         LocationPickerDialog(this, { province, city, county ->
-            val data = mutableMapOf<String, Int>()
+            val data = mutableMapOf<String, String>()
             data["provinceId"] = province.id
             data["cityId"] = city.id
             data["countyId"] = county.id
@@ -137,6 +137,7 @@ class UserInfoActivity : BaseActivity<UserViewModel, ActivityUserInfoBinding>(),
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        EventBus.getDefault().register(this)
         setTitle()
         initUserView()
         mDatabind.imgAvatar.setOnClickListener(this)
@@ -146,6 +147,11 @@ class UserInfoActivity : BaseActivity<UserViewModel, ActivityUserInfoBinding>(),
         mDatabind.workTypeLayout.setOnClickListener(this)
         mDatabind.phoneLayout.setOnClickListener(this)
         mDatabind.placeLayout.setOnClickListener(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
     }
 
     private fun initUserView() {

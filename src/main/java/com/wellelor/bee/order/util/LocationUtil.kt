@@ -88,6 +88,8 @@ object LocationUtil {
 
     }
 
+    fun getLocation(context: Context, onLocation: (TencentLocation)->Unit) = getLocation(context, onLocation, false)
+
     private fun startLocation(context: Context, onLocation: (TencentLocation)->Unit, useCache: Boolean = false) {
         val manager: TencentLocationManager = TencentLocationManager.getInstance(context)
         //创建定位请求

@@ -10,6 +10,8 @@ class RecruitIncreaseButton : FrameLayout {
 
     private val childBind = ViewIncreaseButtonBinding.inflate(LayoutInflater.from(context))
 
+    @get:JvmName("readValue")
+    @set:JvmName("writeValue")
     var value: Int
         get() {
             val valueStr = childBind.valueEditText.text.toString()
@@ -54,6 +56,12 @@ class RecruitIncreaseButton : FrameLayout {
             // The decrease button never goes below 1.
             childBind.valueEditText.setText(Math.max(1, value - 1).toString())
         }
+    }
+
+    fun getValue(): Int = value
+
+    fun setValue(value: Int) {
+        this.value = value
     }
 
     fun setUnit(unit: String) {
