@@ -1,0 +1,88 @@
+package com.wellelor.bee.order
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
+import com.wellelor.lib.databinding.ActivityLoginBinding
+import com.wellelor.lib.guide.SplashViewModel
+import com.wellelor.lib.ui.LoginActivity
+import com.wellelor.lib.util.UserInfoManager
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import standin.backend.BackendServer
+
+/** Each test gets a fresh app, the backend stand-in on this machine and a host playing Android. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+abstract class AppTest {
+    protected lateinit var server: BackendServer
+    protected val host = AppHost()
+    protected val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startBackend() {
+        // Utilcode keeps the application and its preferences in statics, which outlive a test's app.
+        ReflectionHelpers.getStaticField<MutableMap<*, *>>(SPUtils::class.java, "SP_UTILS_MAP").clear()
+        Utils.init(app)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        server = BackendServer.start()
+    }
+
+    @After
+    fun stopBackend() {
+        host.finishAll()
+        server.stop()
+    }
+
+    /** A returning user: consent given and the guide done, as StartActivity and the guide store them. */
+    protected fun returningUser() {
+        SplashViewModel().agreePrivacy()
+        SplashViewModel.saveHasGuide()
+    }
+
+    /** Logs in through the lib's login screen, as a user would. */
+    protected fun login(phone: String = "13800000001") {
+        val login = host.start(Intent(app, LoginActivity::class.java))
+        val binding = (login as LoginActivity).let { ReflectionHelpers.getField<ActivityLoginBinding>(it, "mDatabind") }
+        binding.phoneEditText.setText(phone)
+        AppHost.click(binding.loginTextView)
+        assertTrue(host.waitFor { UserInfoManager.isLogin && login.isFinishing })
+        host.settle()
+    }
+
+    /** The latest toast's text; utilcode's toasts carry it in their own view. */
+    protected fun toast(): String? = ShadowToast.getTextOfLatestToast()
+        ?: ShadowToast.getLatestToast()?.view?.let { firstText(it) }
+
+    protected fun dialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    companion object {
+        fun View.withText(text: String): View? {
+            if (this is TextView && this.text.toString() == text) return this
+            if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
+            return null
+        }
+
+        fun View.type(text: String) = (this as EditText).setText(text)
+
+        fun firstText(view: View): String? = when (view) {
+            is TextView -> view.text.toString()
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstText(view.getChildAt(it)) }
+            else -> null
+        }
+    }
+}
