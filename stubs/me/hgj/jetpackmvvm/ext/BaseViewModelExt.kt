@@ -27,14 +27,15 @@ fun <T> BaseViewModel.request(
 }
 
 /**
- * Posts Loading, then Success(data) or Error(AppException) into [resultState].
+ * Posts Loading (only with [isShowDialog]), then Success(data) or Error(AppException) into
+ * [resultState]. Observers that treat every value as a result thus see only results.
  */
 fun <T> BaseViewModel.request(
     block: suspend () -> BaseResponse<T>,
     resultState: MutableLiveData<ResultState<T>>,
     isShowDialog: Boolean = false
 ): Job = viewModelScope.launch {
-    resultState.value = ResultState.Loading
+    if (isShowDialog) resultState.value = ResultState.Loading
     resultState.value = execute(block, isShowDialog).fold(
         { ResultState.Success(it) }, { ResultState.Error(it as AppException) })
 }

@@ -39,11 +39,9 @@ object UserInfoManager {
     fun getUserInfo(): UserInfoEntity? = userInfo
 
     /**
-     * Saves the user and posts UserInfoUpdatedEvent; null logs out. A user without a token keeps
-     * the cached token, since only login hands one out.
+     * Saves the user and posts UserInfoUpdatedEvent; null logs out.
      */
     fun saveUserInfo(info: UserInfoEntity?) {
-        if (info != null && info.token == null) info.token = userInfo?.token
         val json = if (info == null) "" else GsonUtils.toJson(info)
         if (info == null) sp.remove(KEY_USER) else sp.put(KEY_USER, json)
         userJson = json

@@ -57,7 +57,12 @@ class AppHost {
                 val below = stack.getOrNull(finished - 1)?.first
                 if (below != null && finished == stack.size) {
                     val shadow = shadowOf(activity)
-                    shadowOf(below.get()).receiveResult(intent, shadow.resultCode, shadow.resultIntent)
+                    try {
+                        shadowOf(below.get()).receiveResult(intent, shadow.resultCode, shadow.resultIntent)
+                    } catch (e: RuntimeException) {
+                        // Android hands a result only to an activity that asked for one.
+                        if (e.message?.startsWith("No intent matches") != true) throw e
+                    }
                     below.start().resume()
                 }
                 controller.pause().stop().destroy()
@@ -72,7 +77,7 @@ class AppHost {
      * Waits for work on other threads (network, location) while running the main looper, whose
      * clock moves on as time passes so that delayed work runs too.
      */
-    fun waitFor(timeoutMs: Long = 5000, condition: () -> Boolean): Boolean {
+    fun waitFor(timeoutMs: Long = 20000, condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             settle()

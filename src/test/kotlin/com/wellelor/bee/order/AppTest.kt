@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
+import com.luck.picture.lib.utils.DoubleUtils
 import com.wellelor.lib.databinding.ActivityLoginBinding
 import com.wellelor.lib.guide.SplashViewModel
 import com.wellelor.lib.ui.LoginActivity
@@ -37,6 +38,8 @@ abstract class AppTest {
     fun startBackend() {
         // Utilcode keeps the application and its preferences in statics, which outlive a test's app.
         ReflectionHelpers.getStaticField<MutableMap<*, *>>(SPUtils::class.java, "SP_UTILS_MAP").clear()
+        // So does PictureSelector's double-tap guard, which would refuse the first tap of a new app.
+        ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
         Utils.init(app)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         server = BackendServer.start()

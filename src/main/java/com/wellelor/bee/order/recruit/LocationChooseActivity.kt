@@ -131,9 +131,9 @@ class LocationChooseActivity : BaseActivity<BaseViewModel, ActivityLocationChoos
                     }
 
                     override fun onFinish() {
-                        // Skipped after a search-driven move. Otherwise it runs only when both
-                        // latitude and longitude differ from the stored ones.
-                        if (!needMove && mCurrentLat != latitude && mCurrentLon != longitude) {
+                        // Skipped after a search-driven move. Otherwise it runs when latitude or
+                        // longitude differs from the stored ones.
+                        if (!needMove && (mCurrentLat != latitude || mCurrentLon != longitude)) {
                             searchPoiData(LatLng(latitude, longitude))
                         }
                         // Cleared in every case, so the next drag by the user searches again.

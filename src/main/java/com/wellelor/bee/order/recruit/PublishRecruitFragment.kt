@@ -20,7 +20,6 @@ import com.wellelor.lib.util.registerEvent
 import com.wellelor.lib.util.setEmptyView
 import com.wellelor.lib.util.unregisterEvent
 import org.greenrobot.eventbus.Subscribe
-import java.util.NoSuchElementException
 
 /**
  * 我发布的招工列表
@@ -56,7 +55,6 @@ class PublishRecruitFragment : BaseFragment<PublishViewModel, LayoutNormalRecycl
                     return@Observer
                 }
             }
-            throw NoSuchElementException("Collection contains no element matching the predicate.")
         })
     }
 

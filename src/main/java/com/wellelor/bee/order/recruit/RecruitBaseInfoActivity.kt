@@ -13,6 +13,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.wellelor.bee.order.R
 import com.wellelor.bee.order.databinding.ActivityRecruitBaseInfoBinding
 import com.wellelor.bee.order.entity.UserCardEntity
+import com.wellelor.bee.order.net.AppNetworkApi
 import com.wellelor.bee.order.recruit.dialog.PCAChooseDialog
 import com.wellelor.bee.order.recruit.model.UserCardViewModel
 import com.wellelor.bee.order.util.CraftTypeUtil
@@ -27,6 +28,7 @@ import com.wellelor.lib.util.ZZToast
 import com.wellelor.lib.util.postEvent
 import com.wellelor.lib.util.registerEvent
 import com.wellelor.lib.util.unregisterEvent
+import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.util.ActivityMessenger
 import org.greenrobot.eventbus.Subscribe
 
@@ -290,10 +292,10 @@ class RecruitBaseInfoActivity : BaseActivity<UserCardViewModel, ActivityRecruitB
             }
             R.id.work_place_layout -> pcaChooseDialog.show()
             R.id.craft_layout -> {
-                // Pending edits are sent before opening the craft screen so they are not lost,
-                // passing false as the second argument.
+                // Pending edits are sent quietly before opening the craft screen so they are not
+                // lost; unlike 保存 this must not close the screen through updateResult.
                 if (updateParams.isNotEmpty()) {
-                    mViewModel.updateUserCard(updateParams, false)
+                    mViewModel.request({ AppNetworkApi.service.postUserCard(updateParams.toMap()) }, {})
                 }
                 ActivityUtils.startActivity(RecruitInfoActivity::class.java)
             }

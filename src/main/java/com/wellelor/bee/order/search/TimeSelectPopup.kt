@@ -64,8 +64,8 @@ class TimeSelectPopup(
                 nowC.add(Calendar.DAY_OF_MONTH, -1)
                 endDate = TimeUtils.date2String(nowC.time, DATE_FORMAT)
                 // This steps back from yesterday, so on the 10th the end is the 9th and the start
-                // is the 4th.
-                nowC.add(Calendar.DAY_OF_MONTH, -5)
+                // is the 3rd.
+                nowC.add(Calendar.DAY_OF_MONTH, -6)
                 startDate = TimeUtils.date2String(nowC.time, DATE_FORMAT)
                 name = "过去七日"
             }

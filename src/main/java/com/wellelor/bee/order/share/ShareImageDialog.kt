@@ -2,6 +2,7 @@ package com.wellelor.bee.order.share
 
 import android.content.ContentValues
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
@@ -68,7 +69,10 @@ class ShareImageDialog : DialogFragment() {
         super.onDestroyView()
     }
 
-    private fun cardBitmap(): Bitmap? = contentView?.let { ImageUtils.view2Bitmap(it) }
+    // Drawn directly: view2Bitmap's copy of the deprecated drawing cache can come back recycled.
+    private fun cardBitmap(): Bitmap? = contentView?.takeIf { it.width > 0 && it.height > 0 }?.let {
+        Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888).apply { it.draw(Canvas(this)) }
+    }
 
     private fun shareImage(toMoments: Boolean) {
         val bitmap = cardBitmap() ?: return

@@ -253,8 +253,8 @@ class UserFragment : BaseFragment<AppUserViewModel, FragmentUserBinding>(),
                 userIdTextView.text = "ID:_"
                 userCardCraftTextView.text = "工种：_"
                 userCardAddressTextView.text = "期望工作地：_"
-                imageView7.visibility = View.GONE
                 isNotVipView()
+                imageView7.visibility = View.GONE
             }
             return
         }

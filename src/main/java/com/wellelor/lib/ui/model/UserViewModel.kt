@@ -20,10 +20,13 @@ open class UserViewModel : BaseViewModel() {
 
     /**
      * Loads the user (the server answers with its token) and caches it before posting, so observers
-     * already read the fresh cache.
+     * already read the fresh cache. An answer for a session that has since logged in or out is
+     * dropped.
      */
     fun getUserInfo() {
+        val token = UserInfoManager.userInfo?.token
         request({ NetworkApi.service.getUserInfo() }, { user ->
+            if (user.token != token) return@request
             UserInfoManager.saveUserInfo(user)
             userInfoResult.postValue(user)
         })

@@ -43,7 +43,7 @@ class NumberInputFilter(private val max: Int = MAX_VALUE): InputFilter {
         }
 
         // 输入的内容大于指定范围则不再接收输入内容
-        var sumText = destText + sourceText
+        var sumText = destText.replaceRange(dstart, dend, sourceText)
         // With max 1000, "100" then "0" gives 1000 and is kept; "100" then "1" gives 1001 and is
         // dropped.
         return if (sumText.toDouble() > max) {
@@ -51,7 +51,7 @@ class NumberInputFilter(private val max: Int = MAX_VALUE): InputFilter {
             dest.subSequence(dstart, dend)
         } else {
             // 将输出的字符添加到目标接受者中
-            "${dest.subSequence(dstart, dend)}${sourceText}"
+            sourceText
         }
     }
 }

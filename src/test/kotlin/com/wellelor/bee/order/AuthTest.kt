@@ -1,0 +1,92 @@
+package com.wellelor.bee.order
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.PictureSelectorFragment
+import com.luck.picture.lib.adapter.PictureImageGridAdapter
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.entity.LocalMedia
+import com.wellelor.bee.order.databinding.ActivityRealNameAuthenticationBinding
+import com.wellelor.bee.order.databinding.ActivityRealNameInfoBinding
+import com.wellelor.bee.order.databinding.FragmentUploadPhotoBinding
+import com.wellelor.bee.order.databinding.FragmentUserBinding
+import com.wellelor.bee.order.home.HomeActivity
+import com.wellelor.bee.order.recruit.PhotoUploadFragment
+import com.wellelor.bee.order.recruit.RealNameAuthenticationActivity
+import com.wellelor.bee.order.recruit.RealNameInfoActivity
+import com.wellelor.bee.order.user.UserFragment
+import com.wellelor.lib.dialog.ImageDialog
+import com.wellelor.lib.util.UserInfoManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import java.io.File
+import java.time.Duration
+
+class AuthTest : AppTest() {
+    private fun <T> bind(owner: Any) = ReflectionHelpers.getField<T>(owner, "mDatabind")
+
+    private fun tap(view: View) {
+        var v = view
+        while (!v.isClickable) v = v.parent as View
+        AppHost.click(v)
+    }
+
+    /** The user picks a photo in PictureSelector's gallery, which hands it on as its grid would. */
+    private fun pick(auth: RealNameAuthenticationActivity, page: Int, color: Int) {
+        val fragment = auth.supportFragmentManager.fragments.filterIsInstance<PhotoUploadFragment>()[page]
+        // The user takes a moment before the tap (PictureSelector ignores taps within 0.6 s of the last).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap(bind<FragmentUploadPhotoBinding>(fragment).photoImageView)
+        val gallery = host.settle() as PictureSelectorSupporterActivity
+        assertTrue(host.waitFor { gallery.supportFragmentManager.fragments.any { it is PictureSelectorFragment } })
+        val selector = gallery.supportFragmentManager.fragments.first { it is PictureSelectorFragment }
+        val photo = File(app.cacheDir, "photo$page.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        // The gallery's grid shows the phone's photo (Robolectric has no media store to list), and the user taps it.
+        val grid = ReflectionHelpers.getField<PictureImageGridAdapter>(selector, "mAdapter")
+        grid.setDataAndDataSetChanged(arrayListOf(LocalMedia.generateLocalMedia(app, photo.path)))
+        val cells = ReflectionHelpers.getField<RecyclerView>(selector, "mRecycler")
+        host.waitFor { cells.findViewHolderForAdapterPosition(grid.itemCount - 1) != null }
+        cells.findViewHolderForAdapterPosition(grid.itemCount - 1)!!.itemView.performClick()
+        assertTrue(host.waitFor { host.top === auth })
+    }
+
+    @Test
+    fun authenticateWithTheIdCardAndAHandHeldPhoto() {
+        returningUser()
+        login()
+        host.launch()
+        assertTrue(host.waitFor { host.top is HomeActivity })
+        val home = host.top as HomeActivity
+        tap(home.window.decorView.withText("我的")!!)
+        val user = bind<FragmentUserBinding>(home.supportFragmentManager.findFragmentByTag(UserFragment::class.java.name)!!)
+        tap(user.authenticationLayout)
+        val auth = host.settle() as RealNameAuthenticationActivity
+        val view = bind<ActivityRealNameAuthenticationBinding>(auth)
+        pick(auth, 0, Color.BLUE)
+        tap(view.commitTextView)
+        assertTrue(host.waitFor { view.fileViewPager.currentItem == 1 })
+        pick(auth, 1, Color.GREEN)
+        tap(view.commitTextView)
+        assertEquals("请先阅读并同意疯狂接单实名认证服务协议", toast())
+        tap(view.agreementCheckBox)
+        tap(view.commitTextView)
+        assertTrue(host.waitFor { host.top === home })
+        assertEquals("实名认证提交成功", toast())
+        assertTrue(host.waitFor { UserInfoManager.isAuth && user.authenticateStatusImageView.visibility == View.VISIBLE })
+        assertTrue(listOf(UserInfoManager.userInfo!!.imageUrl, UserInfoManager.userInfo!!.handImageUrl).all { it!!.startsWith(server.baseUrl + "files/") })
+
+        tap(user.authenticationLayout)
+        val info = bind<ActivityRealNameInfoBinding>(host.settle() as RealNameInfoActivity)
+        assertTrue(host.waitFor { info.frontImageView.drawable != null && info.faceImageView.drawable != null })
+        tap(info.faceImageView)
+        assertTrue(dialog() is ImageDialog)
+        assertEquals("2/2", firstText(dialog()!!.window!!.decorView))
+    }
+}

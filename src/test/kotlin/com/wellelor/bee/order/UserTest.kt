@@ -1,0 +1,228 @@
+package com.wellelor.bee.order
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.TextView
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.wellelor.bee.order.databinding.ActivityAppRechargeBinding
+import com.wellelor.bee.order.databinding.ActivityCraftEditBinding
+import com.wellelor.bee.order.databinding.ActivitySetingBinding
+import com.wellelor.bee.order.databinding.ActivityUserInfoBinding
+import com.wellelor.bee.order.databinding.FragmentUserBinding
+import com.wellelor.bee.order.home.CraftEditActivity
+import com.wellelor.bee.order.home.HomeActivity
+import com.wellelor.bee.order.recharge.AppRechargeActivity
+import com.wellelor.bee.order.user.UserFragment
+import com.wellelor.bee.order.user.UserInfoActivity
+import com.wellelor.lib.ui.AppWebActivity
+import com.wellelor.lib.util.UserInfoManager
+import com.wellelor.lib.util.VipRole
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import standin.backend.BackendServer
+import java.io.File
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+
+/** A user's way in: the 我的 tab, and the taps and picks its screens take. Shared with [CardTest]. */
+abstract class MyTabTest : AppTest() {
+    protected lateinit var mine: UserFragment
+    protected val my get() = binding<FragmentUserBinding>(mine)
+    protected val user get() = UserInfoManager.userInfo!!
+
+    protected val TextView.shown: String get() = text.toString()
+
+    protected fun <T> binding(owner: Any?) = ReflectionHelpers.getField<T>(owner, "mDatabind")
+
+    /** Starts the app as a returning user and opens the 我的 tab. */
+    protected fun openMyTab() {
+        returningUser()
+        host.launch()
+        assertTrue(host.waitFor { host.top is HomeActivity })
+        val home = host.top as HomeActivity
+        var tab = home.window.decorView.withText("我的")!!
+        while (!tab.hasOnClickListeners()) tab = tab.parent as View
+        AppHost.click(tab)
+        mine = home.supportFragmentManager.findFragmentByTag(UserFragment::class.java.name) as UserFragment
+    }
+
+    /** Restarts the backend with these users (JSON objects of the user info). */
+    protected fun seedUsers(vararg users: String) {
+        server.stop()
+        server = BackendServer.start(File.createTempFile("seed", ".json").apply { writeText("""{"users":[${users.joinToString()}]}""") })
+    }
+
+    /** The simple name of the activity the app asked for, taken without starting it. */
+    protected fun opened(view: View): String? {
+        AppHost.click(view)
+        return shadowOf(app).nextStartedActivity?.component?.className?.substringAfterLast('.')
+    }
+
+    protected fun <T> View.all(type: Class<T>): List<T> = when {
+        type.isInstance(this) -> listOf(type.cast(this))
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).all(type) }
+        else -> emptyList()
+    }
+
+    /** Types into the showing input dialog and confirms. */
+    protected fun input(text: String) {
+        val root = dialog()!!.window!!.decorView
+        root.all(EditText::class.java)[0].type(text)
+        AppHost.click(root.withText("确定")!!)
+    }
+
+    /** Turns the wheels of the showing dialog to the texts, as a user's swipe does, and confirms. */
+    protected fun pick(vararg texts: String) {
+        val root = dialog()!!.window!!.decorView
+        root.all(NumberPicker::class.java).zip(texts).forEach { (picker, text) ->
+            ReflectionHelpers.callInstanceMethod<Unit>(picker, "setValueInternal",
+                ClassParameter.from(Int::class.javaPrimitiveType, picker.displayedValues.indexOf(text)),
+                ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        }
+        AppHost.click(root.withText("确定")!!)
+    }
+}
+
+class UserTest : MyTabTest() {
+    @Test
+    fun myTabShowsGuestThenUserAndOpensEveryEntry() {
+        openMyTab()
+        assertEquals("游客", my.tvUserName.shown)
+        assertEquals("ID:_", my.userIdTextView.shown)
+        assertEquals(View.GONE, my.imageView7.visibility)
+        assertEquals("AppRechargeActivity", opened(my.withOutVipLayout))
+        assertEquals("SettingActivity", opened(my.linearLayoutSetting))
+        assertEquals("LoginActivity", opened(my.linearLayoutStore))
+        login()
+        assertEquals("用户0001", my.tvUserName.shown)
+        assertEquals("ID:${user.userId}", my.userIdTextView.shown)
+        assertEquals("普通用户", my.tvUserVipName.shown)
+        assertEquals(View.VISIBLE, my.imageView7.visibility)
+        assertEquals(View.GONE, my.authenticateStatusImageView.visibility)
+        mapOf(
+            my.imageView to "UserInfoActivity", my.linearLayoutRecord to "RecordActivity",
+            my.linearLayoutStore to "StoreActivity", my.imageView7 to "AppRechargeActivity",
+            my.authenticationLayout to "RealNameAuthenticationActivity",
+            my.updateCardTextView to "RecruitCardActivity", my.userCardInfoLayout to "RecruitCardActivity",
+            my.recruitInfoLayout to "PublishRecruitListActivity",
+            my.linearLayoutShareFriend to "ShareFriendListActivity"
+        ).forEach { (view, screen) -> assertEquals(screen, opened(view)) }
+        AppHost.click(my.linearLayoutShareCode)
+        assertTrue(mine.childFragmentManager.findFragmentByTag("userInvitation")!!.isAdded)
+        AppHost.click(my.linearLayoutContact)
+        assertEquals("您还没有安装微信", toast())
+    }
+
+    @Test
+    fun rechargeCreatesAnUnpaidOrderAndOnlyAPaidOneMakesVip() {
+        login()
+        openMyTab()
+        AppHost.click(my.withOutVipLayout)
+        val page = binding<ActivityAppRechargeBinding>(host.settle() as AppRechargeActivity)
+        assertEquals("会员中心", page.titleLayout.titleTextView.shown)
+        assertEquals("用户0001", page.nameTextView.shown)
+        assertTrue(host.waitFor { page.confirmTextView.shown == "确认协议并支付¥198" })
+        assertTrue(page.typeWechatRadioButton.isSelected)
+        AppHost.click(page.typeAlipayRadioButton)
+        assertTrue(page.typeAlipayRadioButton.isSelected && !page.typeWechatRadioButton.isSelected)
+        assertTrue(page.agreementTextView.text.contains("续费协议及会员协议"))
+        // A quick double tap makes one order.
+        AppHost.click(page.confirmTextView)
+        AppHost.click(page.confirmTextView)
+        assertTrue(host.waitFor { host.top is AppWebActivity })
+        assertEquals(1, server.orderNos().size)
+        host.back()
+        assertTrue(host.waitFor { toast() == "支付未完成" })
+        assertFalse(UserInfoManager.isVip)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // past the tap debounce
+        AppHost.click(page.confirmTextView)
+        assertTrue(host.waitFor { host.top is AppWebActivity })
+        assertTrue(server.markOrderPaid(server.orderNos().last()))
+        host.back()
+        assertTrue(host.waitFor { host.top is HomeActivity })
+        assertEquals("支付成功", toast())
+        assertEquals(VipRole.年度会员, UserInfoManager.vipRole)
+        assertEquals(View.VISIBLE, my.vipLayout.visibility)
+        val expiry = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() + 365 * 86400_000L))
+        assertEquals("${expiry}到期", my.userVipExpireTime.shown)
+    }
+
+    @Test
+    fun vipStateFollowsRoleAndExpiry() {
+        seedUsers("""{"phone":"13800000002","vipRole":1,"vipName":"月度会员","vipExpireTime":1000}""",
+            """{"phone":"13800000003","vipRole":3,"vipName":"终身会员","isAuth":1}""")
+        login("13800000002")
+        openMyTab()
+        assertEquals(VipRole.非会员, UserInfoManager.vipRole)
+        assertEquals(View.VISIBLE, my.withOutVipLayout.visibility)
+        assertEquals("月度会员", my.tvUserVipName.shown)
+        // Logging out and in as another user re-renders the tab.
+        AppHost.click(my.linearLayoutSetting)
+        AppHost.click(binding<ActivitySetingBinding>(host.settle()).logoutTextView)
+        host.settle()
+        assertEquals("游客", my.tvUserName.shown)
+        assertEquals("LoginActivity", opened(my.linearLayoutStore))
+        login("13800000003")
+        assertEquals(View.VISIBLE, my.vipLayout.visibility)
+        assertEquals("永久", my.userVipExpireTime.shown)
+        assertEquals(View.VISIBLE, my.authenticateStatusImageView.visibility)
+    }
+
+    @Test
+    fun profileEditsAreSavedAndShownBack() {
+        login()
+        openMyTab()
+        AppHost.click(my.imageView)
+        val page = binding<ActivityUserInfoBinding>(host.settle() as UserInfoActivity)
+        assertEquals("13800000001", page.phoneTextView.shown)
+
+        AppHost.click(page.nicknameLayout)
+        input("")
+        assertEquals("请输入昵称", toast())
+        input("老张")
+        assertTrue(host.waitFor { user.name == "老张" && my.tvUserName.shown == "老张" })
+
+        AppHost.click(page.genderLayout)
+        pick("女")
+        assertTrue(host.waitFor { user.gender == 2 })
+        assertEquals("女", page.genderTextView.shown)
+
+        AppHost.click(page.birthdayLayout)
+        pick("30")
+        assertTrue(host.waitFor { user.age == 30 })
+        assertEquals("30岁", page.birthdayTextView.shown)
+
+        AppHost.click(page.placeLayout)
+        pick("浙江省", "杭州市", "滨江区")
+        assertTrue(host.waitFor { user.countyId == "330108000000" })
+        assertEquals("杭州市 滨江区", page.placeTextView.shown)
+
+        AppHost.click(page.imgAvatar)
+        assertTrue(shadowOf(app).nextStartedActivity.component!!.className.contains("PictureSelector"))
+        val picked = File(app.cacheDir, "avatar.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia.generateLocalMedia(picked.path, "image/png")))
+        assertTrue(host.waitFor { user.avatar.orEmpty().startsWith(server.baseUrl + "files/") })
+
+        AppHost.click(page.workTypeLayout)
+        val crafts = binding<ActivityCraftEditBinding>(host.settle() as CraftEditActivity)
+        host.waitFor { crafts.childRecyclerView.childCount > 1 }
+        AppHost.click(crafts.childRecyclerView.getChildAt(0))
+        AppHost.click(crafts.childRecyclerView.getChildAt(1))
+        AppHost.click(crafts.saveTextView)
+        assertTrue(host.waitFor { host.top is UserInfoActivity })
+        assertEquals("101,202", user.craft)
+        assertEquals("木工、水电工", page.workTypeTextView.shown)
+    }
+}
