@@ -3,7 +3,6 @@ package com.wellelor.lib.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -17,7 +16,7 @@ import com.wellelor.lib.R;
 
 public abstract class TitleTopWhiteBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backImageView;
+  public final TextView backImageView;
 
   @NonNull
   public final LinearLayout functionLayout;
@@ -32,7 +31,7 @@ public abstract class TitleTopWhiteBinding extends ViewDataBinding {
   public final TextView titleTextView;
 
   protected TitleTopWhiteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backImageView, LinearLayout functionLayout, TextView functionTextView,
+      TextView backImageView, LinearLayout functionLayout, TextView functionTextView,
       ConstraintLayout titleBarLayout, TextView titleTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImageView = backImageView;

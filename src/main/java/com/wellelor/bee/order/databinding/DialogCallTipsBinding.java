@@ -3,7 +3,6 @@ package com.wellelor.bee.order.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,10 +17,10 @@ public abstract class DialogCallTipsBinding extends ViewDataBinding {
   public final TextView callView;
 
   @NonNull
-  public final ImageView closeImageView;
+  public final TextView closeImageView;
 
   protected DialogCallTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView callView, ImageView closeImageView) {
+      TextView callView, TextView closeImageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.callView = callView;
     this.closeImageView = closeImageView;

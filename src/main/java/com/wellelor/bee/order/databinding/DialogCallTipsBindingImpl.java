@@ -28,7 +28,7 @@ public class DialogCallTipsBindingImpl extends DialogCallTipsBinding {
     private DialogCallTipsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,7 +19,7 @@ public abstract class DialogImageShareBinding extends ViewDataBinding {
   public final ImageView circleImageView;
 
   @NonNull
-  public final ImageView closeImageView;
+  public final TextView closeImageView;
 
   @NonNull
   public final ImageView saveImageView;
@@ -30,7 +31,7 @@ public abstract class DialogImageShareBinding extends ViewDataBinding {
   public final ImageView wechatImageView;
 
   protected DialogImageShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView circleImageView, ImageView closeImageView, ImageView saveImageView,
+      ImageView circleImageView, TextView closeImageView, ImageView saveImageView,
       FrameLayout shareContentLayout, ImageView wechatImageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.circleImageView = circleImageView;

@@ -31,7 +31,7 @@ public class DialogImageShareBindingImpl extends DialogImageShareBinding {
     private DialogImageShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
