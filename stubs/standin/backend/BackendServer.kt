@@ -153,6 +153,19 @@ class BackendServer private constructor(private val http: HttpServer) {
         return true
     }
 
+    /**
+     * For tests only: makes the user with this phone a VIP of role 1..3 (月度, 年度, 终身) until expireTime (seconds).
+     * A seed brings no membership, so this and [markOrderPaid] are the only ways to one.
+     */
+    @Synchronized
+    fun markVip(phone: String, role: Int, expireTime: Long = 0): Boolean {
+        val user = users.values.firstOrNull { it.phone == phone } ?: return false
+        user.vipRole = role
+        user.vipName = PRICES[role - 1]["name"] as String
+        user.vipExpireTime = expireTime
+        return true
+    }
+
     /** Every stat posted so far, as its parameters plus "userId". */
     @Synchronized
     fun stats(): List<Map<String, String>> = ArrayList(statList)
@@ -578,7 +591,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     private fun load(text: String) {
         val seed = JsonParser.parseString(text).asJsonObject
         seed.getAsJsonArray("users")?.forEach {
-            val u = gson.fromJson(it, User::class.java)
+            val u = gson.fromJson(it, User::class.java).apply { vipRole = 0; vipName = null; vipExpireTime = 0 }
             if (u.userId == 0L) u.userId = nextUserId
             nextUserId = maxOf(nextUserId, u.userId + 1)
             users[u.userId] = u
@@ -662,7 +675,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         /**
          * Binds the loopback address on a free port and sets bee.server.url. The optional seed is JSON
          * {"users":[...], "recruits":[...]} with the fields of the user info and of the recruit form
-         * (plus "userId" for the owner, "status", "createTime" in ms).
+         * (plus "userId" for the owner, "status", "createTime" in ms); its users' membership fields are ignored.
          */
         @JvmStatic
         @JvmOverloads

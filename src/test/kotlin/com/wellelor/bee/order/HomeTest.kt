@@ -38,10 +38,11 @@ class HomeTest : AppTest() {
         }
         val recruits = (1..11).map { recruit(it, "330106", "101") } + recruit(12, "330106", "202") + recruit(13, "330108", "101")
         val user = """{"name":"张师傅","phone":"13800000001","provinceId":"330000000000","cityId":"330100000000","countyId":"330106000000",
-            "craft":"101,202","vipRole":${if (vip) 2 else 0},"vipExpireTime":${System.currentTimeMillis() / 1000 + 86400}}"""
+            "craft":"101,202"}"""
         val seed = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText("""{"users":[$user],"recruits":[${recruits.joinToString(",")}]}""") }
         server.stop()
         server = BackendServer.start(seed)
+        if (vip) server.markVip("13800000001", 2, System.currentTimeMillis() / 1000 + 86400)
         returningUser()
         login()
         host.launch()

@@ -32,9 +32,9 @@ class OrderTest : AppTest() {
             .let { ReflectionHelpers.getField<FragmentSearchBinding>(it, "mDatabind").listLayout.listRecyclerView }
 
     /** The server seeded with these recruits, and a logged-in user on the search tab. */
-    private fun atSearch(vararg recruits: String, users: String = "", phone: String = "13800000001") {
+    private fun atSearch(vararg recruits: String, users: String = "", phone: String = "13800000001", vip: BackendServer.() -> Unit = {}) {
         server.stop()
-        server = BackendServer.start(orderSeed(*recruits, users = users))
+        server = BackendServer.start(orderSeed(*recruits, users = users)).apply(vip)
         returningUser()
         enter(phone)
     }
@@ -123,8 +123,8 @@ class OrderTest : AppTest() {
 
     @Test
     fun freeViewsAndCallsAreLimitedUnlessTheServerSaysVip() {
-        val users = ",{\"userId\":20002,\"phone\":\"13800000002\",\"vipRole\":1,\"vipExpireTime\":1000},{\"userId\":20003,\"phone\":\"13800000003\",\"vipRole\":3}"
-        atSearch("\"recruitNum\":1", users = users, phone = "13800000002")
+        val users = ",{\"userId\":20002,\"phone\":\"13800000002\"},{\"userId\":20003,\"phone\":\"13800000003\"}"
+        atSearch("\"recruitNum\":1", users = users, phone = "13800000002") { markVip("13800000002", 1, 1000); markVip("13800000003", 3) }
         val opened = { AppHost.click(row(0)); shadowOf(app).nextStartedActivity != null }
         repeat(10) { assertTrue(opened()) }
         assertFalse(opened())

@@ -160,8 +160,9 @@ class UserTest : MyTabTest() {
 
     @Test
     fun vipStateFollowsRoleAndExpiry() {
-        seedUsers("""{"phone":"13800000002","vipRole":1,"vipName":"月度会员","vipExpireTime":1000}""",
-            """{"phone":"13800000003","vipRole":3,"vipName":"终身会员","isAuth":1}""")
+        seedUsers("""{"phone":"13800000002"}""", """{"phone":"13800000003","isAuth":1}""")
+        server.markVip("13800000002", 1, 1000)
+        server.markVip("13800000003", 3)
         login("13800000002")
         openMyTab()
         assertEquals(VipRole.非会员, UserInfoManager.vipRole)
