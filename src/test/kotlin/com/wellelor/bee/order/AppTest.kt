@@ -67,6 +67,15 @@ abstract class AppTest {
         host.settle()
     }
 
+    protected fun <T> bind(owner: Any) = ReflectionHelpers.getField<T>(owner, "mDatabind")
+
+    /** Taps a view as a finger would: the nearest clickable view at or above it gets the click. */
+    protected fun tap(view: View) {
+        var v = view
+        while (!v.isClickable) v = v.parent as View
+        AppHost.click(v)
+    }
+
     /** The latest toast's text; utilcode's toasts carry it in their own view. */
     protected fun toast(): String? = ShadowToast.getTextOfLatestToast()
         ?: ShadowToast.getLatestToast()?.view?.let { firstText(it) }

@@ -29,14 +29,6 @@ import java.io.File
 import java.time.Duration
 
 class AuthTest : AppTest() {
-    private fun <T> bind(owner: Any) = ReflectionHelpers.getField<T>(owner, "mDatabind")
-
-    private fun tap(view: View) {
-        var v = view
-        while (!v.isClickable) v = v.parent as View
-        AppHost.click(v)
-    }
-
     /** The user picks a photo in PictureSelector's gallery, which hands it on as its grid would. */
     private fun pick(auth: RealNameAuthenticationActivity, page: Int, color: Int) {
         val fragment = auth.supportFragmentManager.fragments.filterIsInstance<PhotoUploadFragment>()[page]

@@ -41,20 +41,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
 import standin.backend.BackendServer
 import java.io.File
 
 class PublishTest : AppTest() {
-    private fun <T> bind(owner: Any) = ReflectionHelpers.getField<T>(owner, "mDatabind")
-
-    /** Taps a view as a finger would: the nearest clickable view at or above it gets the click. */
-    private fun tap(view: View) {
-        var v = view
-        while (!v.isClickable) v = v.parent as View
-        AppHost.click(v)
-    }
-
     private fun tapDialog(text: String) = tap(dialog()!!.window!!.decorView.withText(text)!!)
 
     private fun row(list: RecyclerView, position: Int): View {
