@@ -47,6 +47,8 @@ class AuthTest : AppTest() {
         host.waitFor { cells.findViewHolderForAdapterPosition(grid.itemCount - 1) != null }
         cells.findViewHolderForAdapterPosition(grid.itemCount - 1)!!.itemView.performClick()
         assertTrue(host.waitFor { host.top === auth })
+        // The photo's upload comes back before the user goes on.
+        assertTrue(host.waitFor { ReflectionHelpers.getField<String?>(auth, if (page == 0) "imageUrl" else "handImageUrl") != null })
     }
 
     @Test

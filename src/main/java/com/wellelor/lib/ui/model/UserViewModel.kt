@@ -24,9 +24,8 @@ open class UserViewModel : BaseViewModel() {
      * dropped.
      */
     fun getUserInfo() {
-        val token = UserInfoManager.userInfo?.token
         request({ NetworkApi.service.getUserInfo() }, { user ->
-            if (user.token != token) return@request
+            if (user.token != UserInfoManager.userInfo?.token) return@request
             UserInfoManager.saveUserInfo(user)
             userInfoResult.postValue(user)
         })
