@@ -77,8 +77,8 @@ class GuideTest : AppTest() {
         assertEquals(listOf("330000000000", "330100000000", "330106000000", "101,202", "木工\n水电工"),
             listOf(user.provinceId, user.cityId, user.countyId, user.craft, user.craftText))
         // Stats are sent as they happen, so they may reach the server in any order.
-        assertEquals(listOf("craft", "location", "location", "purpose"),
-            server.stats().filter { it["key"] == "guide_click" }.map { it["burialId"] }.sortedBy { it })
+        assertTrue(host.waitFor { listOf("craft", "location", "location", "purpose") ==
+            server.stats().filter { it["key"] == "guide_click" }.map { it["burialId"] }.sortedBy { it } })
     }
 
     @Test
