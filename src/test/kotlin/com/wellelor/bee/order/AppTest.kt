@@ -9,6 +9,8 @@ import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.luck.picture.lib.utils.DoubleUtils
+import com.wellelor.bee.order.home.HomeActivity
+import com.wellelor.bee.order.user.UserFragment
 import com.wellelor.lib.databinding.ActivityLoginBinding
 import com.wellelor.lib.guide.SplashViewModel
 import com.wellelor.lib.ui.LoginActivity
@@ -69,6 +71,19 @@ abstract class AppTest {
 
     protected fun <T> bind(owner: Any) = ReflectionHelpers.getField<T>(owner, "mDatabind")
 
+    /** Starts the app as Android does and waits for Home. */
+    protected fun launchHome(): HomeActivity {
+        host.launch()
+        assertTrue(host.waitFor { host.top is HomeActivity })
+        return host.top as HomeActivity
+    }
+
+    /** Switches Home to the 我的 tab and returns that tab's fragment. */
+    protected fun HomeActivity.myTab(): UserFragment {
+        openTab("我的")
+        return supportFragmentManager.fragments.filterIsInstance<UserFragment>().single()
+    }
+
     /** Taps a view as a finger would: the nearest clickable view at or above it gets the click. */
     protected fun tap(view: View) {
         var v = view
@@ -88,6 +103,10 @@ abstract class AppTest {
             if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).withText(text)?.let { return it }
             return null
         }
+
+        /** Opens the tab with this title on HomeActivity. */
+        fun HomeActivity.openTab(title: String) =
+            AppHost.click(generateSequence(window.decorView.withText(title)) { it.parent as? View }.first { it.hasOnClickListeners() })
 
         fun View.type(text: String) = (this as EditText).setText(text)
 

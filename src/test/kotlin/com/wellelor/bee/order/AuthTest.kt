@@ -13,11 +13,9 @@ import com.wellelor.bee.order.databinding.ActivityRealNameAuthenticationBinding
 import com.wellelor.bee.order.databinding.ActivityRealNameInfoBinding
 import com.wellelor.bee.order.databinding.FragmentUploadPhotoBinding
 import com.wellelor.bee.order.databinding.FragmentUserBinding
-import com.wellelor.bee.order.home.HomeActivity
 import com.wellelor.bee.order.recruit.PhotoUploadFragment
 import com.wellelor.bee.order.recruit.RealNameAuthenticationActivity
 import com.wellelor.bee.order.recruit.RealNameInfoActivity
-import com.wellelor.bee.order.user.UserFragment
 import com.wellelor.lib.dialog.ImageDialog
 import com.wellelor.lib.util.UserInfoManager
 import org.junit.Assert.assertEquals
@@ -55,11 +53,8 @@ class AuthTest : AppTest() {
     fun authenticateWithTheIdCardAndAHandHeldPhoto() {
         returningUser()
         login()
-        host.launch()
-        assertTrue(host.waitFor { host.top is HomeActivity })
-        val home = host.top as HomeActivity
-        tap(home.window.decorView.withText("我的")!!)
-        val user = bind<FragmentUserBinding>(home.supportFragmentManager.findFragmentByTag(UserFragment::class.java.name)!!)
+        val home = launchHome()
+        val user = bind<FragmentUserBinding>(home.myTab())
         tap(user.authenticationLayout)
         val auth = host.settle() as RealNameAuthenticationActivity
         val view = bind<ActivityRealNameAuthenticationBinding>(auth)

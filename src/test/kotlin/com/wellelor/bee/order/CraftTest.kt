@@ -16,7 +16,6 @@ import com.wellelor.bee.order.home.HomeFragment
 import com.wellelor.bee.order.home.SearchAdapter
 import com.wellelor.bee.order.recruit.RecruitCardActivity
 import com.wellelor.bee.order.recruit.RecruitInfoActivity
-import com.wellelor.bee.order.user.UserFragment
 import com.wellelor.bee.order.util.CraftTypeUtil
 import com.wellelor.lib.databinding.LayoutNormalRecyclerBinding
 import com.wellelor.lib.util.UserInfoManager
@@ -29,9 +28,7 @@ class CraftTest : AppTest() {
     private fun home(): HomeActivity {
         returningUser()
         login()
-        host.launch()
-        assertTrue(host.waitFor { host.top is HomeActivity })
-        return host.top as HomeActivity
+        return launchHome()
     }
 
     private fun editor(): Pair<CraftEditActivity, ActivityCraftEditBinding> {
@@ -87,11 +84,7 @@ class CraftTest : AppTest() {
     @Test
     fun cardChoosesUpToFiveCraftsAndGetsThemBack() {
         val home = home()
-        var tab = home.window.decorView.withText("我的")!!
-        while (!tab.hasOnClickListeners()) tab = tab.parent as View
-        AppHost.click(tab)
-        val user = home.supportFragmentManager.fragments.filterIsInstance<UserFragment>().single()
-        AppHost.click(ReflectionHelpers.getField<FragmentUserBinding>(user, "mDatabind").updateCardTextView)
+        AppHost.click(bind<FragmentUserBinding>(home.myTab()).updateCardTextView)
         val card = host.settle() as RecruitCardActivity
         AppHost.click(ReflectionHelpers.getField<ActivityRecruitCardBinding>(card, "mDatabind").updateRecruitTextView)
         val info = host.settle() as RecruitInfoActivity

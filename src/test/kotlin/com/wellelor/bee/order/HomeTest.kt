@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.wellelor.bee.order.databinding.FragmentHomeBinding
 import com.wellelor.bee.order.home.CraftListActivity
-import com.wellelor.bee.order.home.HomeActivity
 import com.wellelor.bee.order.home.HomeCraftFragment
 import com.wellelor.bee.order.home.HomeFragment
 import com.wellelor.lib.databinding.ActivityNormalRecyclerWithRefreshBinding
@@ -45,9 +44,7 @@ class HomeTest : AppTest() {
         if (vip) server.markVip("13800000001", 2, System.currentTimeMillis() / 1000 + 86400)
         returningUser()
         login()
-        host.launch()
-        assertTrue(host.waitFor { host.top is HomeActivity })
-        fragment = (host.top as HomeActivity).supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name) as HomeFragment
+        fragment = launchHome().supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name) as HomeFragment
     }
 
     private fun list(tab: Int = 0) = ReflectionHelpers.getField<LayoutNormalRecyclerBinding>(

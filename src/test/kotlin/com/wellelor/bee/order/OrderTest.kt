@@ -41,9 +41,7 @@ class OrderTest : AppTest() {
 
     private fun enter(phone: String) {
         login(phone)
-        host.launch()
-        assertTrue(host.waitFor { host.top is HomeActivity })
-        home = host.top as HomeActivity
+        home = launchHome()
         home.openTab("搜索商机")
         assertTrue(host.waitFor { list.orderNames().isNotEmpty() })
     }

@@ -30,7 +30,6 @@ import com.wellelor.bee.order.recruit.PublishRecruitListActivity
 import com.wellelor.bee.order.recruit.RecruitChoiceAdapter
 import com.wellelor.bee.order.recruit.dialog.AuthenticationTipDialog
 import com.wellelor.bee.order.recruit.view.NumberInputFilter
-import com.wellelor.bee.order.user.UserFragment
 import com.wellelor.lib.databinding.ActivityNormalRecyclerWithRefreshBinding
 import com.wellelor.lib.databinding.ActivitySplashBinding
 import com.wellelor.lib.databinding.LayoutNormalRecyclerWithRefreshBinding
@@ -82,11 +81,7 @@ class PublishTest : AppTest() {
     private fun openMyRecruits(): Pair<PublishRecruitListActivity, List<RecyclerView>> {
         returningUser()
         login()
-        host.launch()
-        assertTrue(host.waitFor { host.top is HomeActivity })
-        val home = host.top as HomeActivity
-        tap(home.window.decorView.withText("我的")!!)
-        tap(bind<FragmentUserBinding>(home.supportFragmentManager.findFragmentByTag(UserFragment::class.java.name)!!).recruitInfoLayout)
+        tap(bind<FragmentUserBinding>(launchHome().myTab()).recruitInfoLayout)
         val list = host.settle() as PublishRecruitListActivity
         return list to list.supportFragmentManager.fragments.filterIsInstance<PublishRecruitFragment>()
             .map { bind<LayoutNormalRecyclerWithRefreshBinding>(it).listRecyclerView }

@@ -37,11 +37,6 @@ fun orderSeed(vararg recruits: String, users: String = ""): File = File.createTe
         "recruits":[${recruits.joinToString(",") { "{$base,$it}" }}]}""")
 }
 
-/** Opens the tab with this title on HomeActivity. */
-fun HomeActivity.openTab(title: String) = with(AppTest) {
-    AppHost.click(generateSequence(window.decorView.withText(title)) { it.parent as? View }.first { it.hasOnClickListeners() })
-}
-
 /** The names of the orders a list holds. */
 fun RecyclerView.orderNames() = (adapter as CraftOrderAdapter).data.map { (it as CraftOrderEntity).name }
 
@@ -53,9 +48,7 @@ class SearchTest : AppTest() {
         server.stop()
         server = BackendServer.start(orderSeed(*recruits))
         returningUser()
-        host.launch()
-        assertTrue(host.waitFor { host.top is HomeActivity })
-        val home = host.top as HomeActivity
+        val home = launchHome()
         home.openTab("搜索商机")
         search = home.supportFragmentManager.findFragmentByTag(SearchFragment::class.java.name) as SearchFragment
     }

@@ -41,18 +41,13 @@ class ShareTest : AppTest() {
 
     private fun home(): HomeActivity {
         returningUser()
-        host.launch()
-        assertTrue(host.waitFor { host.top is HomeActivity })
-        return host.top as HomeActivity
+        return launchHome()
     }
 
     /** Switches Home to the 我的 tab. */
     private fun mine(home: HomeActivity = home()): FragmentUserBinding {
-        var tab = home.window.decorView.withText("我的")!!
-        while (!tab.hasOnClickListeners()) tab = tab.parent as View
-        AppHost.click(tab)
-        user = home.supportFragmentManager.fragments.filterIsInstance<UserFragment>().single()
-        return ReflectionHelpers.getField(user, "mDatabind")
+        user = home.myTab()
+        return bind(user)
     }
 
     /** Signs a friend up as the promotion page's form does: the phone number and the inviter's id. */

@@ -47,13 +47,7 @@ abstract class MyTabTest : AppTest() {
     /** Starts the app as a returning user and opens the 我的 tab. */
     protected fun openMyTab() {
         returningUser()
-        host.launch()
-        assertTrue(host.waitFor { host.top is HomeActivity })
-        val home = host.top as HomeActivity
-        var tab = home.window.decorView.withText("我的")!!
-        while (!tab.hasOnClickListeners()) tab = tab.parent as View
-        AppHost.click(tab)
-        mine = home.supportFragmentManager.findFragmentByTag(UserFragment::class.java.name) as UserFragment
+        mine = launchHome().myTab()
     }
 
     /** Restarts the backend with these users (JSON objects of the user info). */
