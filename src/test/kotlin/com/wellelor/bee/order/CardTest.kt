@@ -73,7 +73,14 @@ class CardTest : MyTabTest() {
         val places = binding<DialogProvinceCityAreaChooseBinding>(dialog())
         AppHost.click(places.confirmButton)
         assertEquals("请选择地址", toast())
-        places.provinceRecyclerView.tap(2)
+        // A new province or city drops the picked counties, chips and count included.
+        for (switch in listOf({ places.provinceRecyclerView.tap(2) }, { places.cityRecyclerView.tap(1) })) {
+            places.countyRecyclerView.tap(0)
+            switch()
+            assertEquals("(0/3)", places.selectedCountTextView.shown)
+            assertEquals(0, places.selectedRecyclerView.adapter!!.itemCount)
+        }
+        places.cityRecyclerView.tap(0)
         (0..3).forEach { places.countyRecyclerView.tap(it) }
         assertEquals("(3/3)", places.selectedCountTextView.shown)
         AppHost.click(places.confirmButton)

@@ -57,6 +57,8 @@ class PCAChooseDialog(context: Context, private val onSelected: (String, String,
             cityAdapter.selectIndex = 0
             cityAdapter.setNewInstance(ChinaRegionUtil.getCityByProvince(provinceAdapter.getItem(position).id)?.toMutableList())
             countyAdapter.selectList.clear()
+            selectedAdapter.setList(countyAdapter.selectList)
+            mDatabind.selectedCountTextView.text = "(0/3)"
             // Counties load from the new province's first city, which matches the city index reset
             // above.
             countyAdapter.setNewInstance(ChinaRegionUtil.getCountyListByCity(cityAdapter.getItem(0).id)?.toMutableList())
@@ -70,6 +72,8 @@ class PCAChooseDialog(context: Context, private val onSelected: (String, String,
             // Clearing on every city change means selected counties always belong to the displayed
             // city.
             countyAdapter.selectList.clear()
+            selectedAdapter.setList(countyAdapter.selectList)
+            mDatabind.selectedCountTextView.text = "(0/3)"
 
             val countyList = ChinaRegionUtil.getCountyListByCity(cityAdapter.getItem(position).id)?.toMutableList()
             countyAdapter.setNewInstance(countyList)
