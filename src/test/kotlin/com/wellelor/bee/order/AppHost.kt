@@ -49,7 +49,11 @@ class AppHost {
         for (round in 0 until 50) {
             shadowOf(Looper.getMainLooper()).idle()
             var changed = false
-            app.nextStartedActivity?.let { if (it.component == null) external.add(it) else start(it); changed = true }
+            // Robolectric hands the started intents back newest first; Android starts them in order.
+            generateSequence { app.nextStartedActivity }.toList().asReversed().forEach {
+                if (it.component == null) external.add(it) else start(it)
+                changed = true
+            }
             val finished = stack.indexOfFirst { it.first.get().isFinishing }
             if (finished >= 0) {
                 val (controller, intent) = stack.removeAt(finished)

@@ -79,6 +79,9 @@ class GuideTest : AppTest() {
         // Stats are sent as they happen, so they may reach the server in any order.
         assertTrue(host.waitFor { listOf("craft", "location", "location", "purpose") ==
             server.stats().filter { it["key"] == "guide_click" }.map { it["burialId"] }.sortedBy { it } })
+        // Leaving the VIP offer unpaid lands on Home.
+        host.back()
+        assertTrue(host.top is HomeActivity)
     }
 
     @Test

@@ -61,10 +61,10 @@ class PlanCreatingActivity : BaseActivity<CreatingViewModel, ActivityPlanCreatin
             UserInfoManager.saveUserInfo(state.data)
             SplashViewModel.saveHasGuide()
         }
+        // Home goes below the VIP offer, so leaving the offer unpaid lands there.
+        ActivityUtils.startActivity(HomeActivity::class.java)
         if (state is ResultState.Success && UserInfoManager.isOpenPay && !UserInfoManager.isVip) {
             CommonRechargeActivity.openActivity("guide", GuideRechargeActivity::class.java)
-        } else {
-            ActivityUtils.startActivity(HomeActivity::class.java)
         }
         ActivityUtils.finishActivity(GuideFirstActivity::class.java)
         finish()
