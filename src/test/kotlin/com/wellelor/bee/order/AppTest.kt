@@ -2,12 +2,18 @@ package com.wellelor.bee.order
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
+import com.luck.picture.lib.PictureSelectorFragment
+import com.luck.picture.lib.adapter.PictureImageGridAdapter
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.wellelor.bee.order.home.HomeActivity
 import com.wellelor.bee.order.user.UserFragment
@@ -27,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import standin.backend.BackendServer
+import java.io.File
 
 /** Each test gets a fresh app, the backend stand-in on this machine and a host playing Android. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +74,21 @@ abstract class AppTest {
         AppHost.click(binding.loginTextView)
         assertTrue(host.waitFor { UserInfoManager.isLogin && login.isFinishing })
         host.settle()
+    }
+
+    /** In PictureSelector's gallery, opened by the last tap, the user picks a photo of this size. */
+    protected fun pickInGallery(name: String, width: Int, height: Int, color: Int) {
+        val gallery = host.settle() as PictureSelectorSupporterActivity
+        assertTrue(host.waitFor { gallery.supportFragmentManager.fragments.any { it is PictureSelectorFragment } })
+        val selector = gallery.supportFragmentManager.fragments.first { it is PictureSelectorFragment }
+        val photo = File(app.cacheDir, name)
+        photo.outputStream().use { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        // The gallery's grid shows the phone's photo (Robolectric has no media store to list), and the user taps it.
+        val grid = ReflectionHelpers.getField<PictureImageGridAdapter>(selector, "mAdapter")
+        grid.setDataAndDataSetChanged(arrayListOf(LocalMedia.generateLocalMedia(app, photo.path)))
+        val cells = ReflectionHelpers.getField<RecyclerView>(selector, "mRecycler")
+        host.waitFor { cells.findViewHolderForAdapterPosition(grid.itemCount - 1) != null }
+        cells.findViewHolderForAdapterPosition(grid.itemCount - 1)!!.itemView.performClick()
     }
 
     protected fun <T> bind(owner: Any) = ReflectionHelpers.getField<T>(owner, "mDatabind")

@@ -1,14 +1,8 @@
 package com.wellelor.bee.order
 
-import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import com.luck.picture.lib.PictureSelectorFragment
-import com.luck.picture.lib.adapter.PictureImageGridAdapter
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
-import com.luck.picture.lib.entity.LocalMedia
 import com.wellelor.bee.order.databinding.ActivityRealNameAuthenticationBinding
 import com.wellelor.bee.order.databinding.ActivityRealNameInfoBinding
 import com.wellelor.bee.order.databinding.FragmentUploadPhotoBinding
@@ -23,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
-import java.io.File
 import java.time.Duration
 
 class AuthTest : AppTest() {
@@ -33,17 +26,7 @@ class AuthTest : AppTest() {
         // The user takes a moment before the tap (PictureSelector ignores taps within 0.6 s of the last).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         tap(bind<FragmentUploadPhotoBinding>(fragment).photoImageView)
-        val gallery = host.settle() as PictureSelectorSupporterActivity
-        assertTrue(host.waitFor { gallery.supportFragmentManager.fragments.any { it is PictureSelectorFragment } })
-        val selector = gallery.supportFragmentManager.fragments.first { it is PictureSelectorFragment }
-        val photo = File(app.cacheDir, "photo$page.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        // The gallery's grid shows the phone's photo (Robolectric has no media store to list), and the user taps it.
-        val grid = ReflectionHelpers.getField<PictureImageGridAdapter>(selector, "mAdapter")
-        grid.setDataAndDataSetChanged(arrayListOf(LocalMedia.generateLocalMedia(app, photo.path)))
-        val cells = ReflectionHelpers.getField<RecyclerView>(selector, "mRecycler")
-        host.waitFor { cells.findViewHolderForAdapterPosition(grid.itemCount - 1) != null }
-        cells.findViewHolderForAdapterPosition(grid.itemCount - 1)!!.itemView.performClick()
+        pickInGallery("photo$page.jpg", 40, 30, color)
         assertTrue(host.waitFor { host.top === auth })
         // The photo's upload comes back before the user goes on.
         assertTrue(host.waitFor { ReflectionHelpers.getField<String?>(auth, if (page == 0) "imageUrl" else "handImageUrl") != null })

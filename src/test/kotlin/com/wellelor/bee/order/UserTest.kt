@@ -1,13 +1,12 @@
 package com.wellelor.bee.order
 
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.wellelor.bee.order.databinding.ActivityAppRechargeBinding
 import com.wellelor.bee.order.databinding.ActivityCraftEditBinding
 import com.wellelor.bee.order.databinding.ActivitySetingBinding
@@ -30,9 +29,11 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import standin.backend.BackendServer
 import java.io.File
+import java.net.URL
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
+import javax.imageio.ImageIO
 
 /** A user's way in: the 我的 tab, and the taps and picks its screens take. Shared with [CardTest]. */
 abstract class MyTabTest : AppTest() {
@@ -204,11 +205,10 @@ class UserTest : MyTabTest() {
         assertEquals("杭州市 滨江区", page.placeTextView.shown)
 
         AppHost.click(page.imgAvatar)
-        assertTrue(shadowOf(app).nextStartedActivity.component!!.className.contains("PictureSelector"))
-        val picked = File(app.cacheDir, "avatar.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(arrayListOf(LocalMedia.generateLocalMedia(picked.path, "image/png")))
+        pickInGallery("avatar.jpg", 400, 300, Color.GRAY)
         assertTrue(host.waitFor { user.avatar.orEmpty().startsWith(server.baseUrl + "files/") })
+        // The 400×300 photo is uploaded cropped to the 1:1 180×180 the profile asks for.
+        assertEquals(180 to 180, ImageIO.read(URL(user.avatar)).let { it.width to it.height })
 
         AppHost.click(page.workTypeLayout)
         val crafts = binding<ActivityCraftEditBinding>(host.settle() as CraftEditActivity)
