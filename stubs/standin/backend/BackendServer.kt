@@ -556,7 +556,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         "isOpenPay" to true,
         "isOpenInviteReward" to true,
         "wxServiceInfo" to mapOf("cropid" to "standin-corp", "url" to baseUrl + "h5/service"),
-        "adConfig" to mapOf("isOpen" to false, "appId" to "", "splashId" to "", "feedId" to "")
+        "adConfig" to mapOf("splashId" to "standin-splash", "feedId" to "standin-feed", "interactionId" to "standin-interaction")
     )
 
     private fun h5Page(name: String, q: Map<String, String>): String {

@@ -3,13 +3,16 @@ package com.normenex.ad.gromore
 import android.app.Activity
 import com.blankj.utilcode.util.LogUtils
 import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.wellelor.lib.util.UserInfoManager
 
 object AdInitUtil {
 
-    // No ad unit is configured (the init config turns ads off), so every ad path stays off.
-    var splashId: String? = null
-    var freeId: String? = null
-    var interactionId: String? = null
+    // The ad unit ids come from the init config's "adConfig"; an id left out there turns its ad off.
+    val splashId: String? get() = adId("splashId")
+    val freeId: String? get() = adId("feedId")
+    val interactionId: String? get() = adId("interactionId")
+
+    private fun adId(key: String) = (UserInfoManager.getInitConfig("adConfig") as? Map<*, *>)?.get(key) as? String
 
     val isEnable: Boolean
         get() = !splashId.isNullOrEmpty() || !freeId.isNullOrEmpty() || !interactionId.isNullOrEmpty()

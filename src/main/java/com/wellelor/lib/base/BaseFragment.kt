@@ -71,7 +71,13 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        if (!hidden) checkVisible()
+        if (!hidden) checkVisibleWithChildren()
+    }
+
+    /** Pages resumed while this fragment was hidden get their first load once it shows again. */
+    private fun checkVisibleWithChildren() {
+        checkVisible()
+        childFragmentManager.fragments.forEach { (it as? BaseFragment<*, *>)?.checkVisibleWithChildren() }
     }
 
     @Suppress("DEPRECATION")

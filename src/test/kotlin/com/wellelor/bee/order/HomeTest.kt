@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.wellelor.bee.order.databinding.FragmentHomeBinding
 import com.wellelor.bee.order.home.CraftListActivity
+import com.wellelor.bee.order.home.HomeActivity
 import com.wellelor.bee.order.home.HomeCraftFragment
 import com.wellelor.bee.order.home.HomeFragment
 import com.wellelor.lib.databinding.ActivityNormalRecyclerWithRefreshBinding
@@ -22,6 +23,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.util.ReflectionHelpers
 import standin.backend.BackendServer
 import java.io.File
@@ -31,7 +33,7 @@ class HomeTest : AppTest() {
     private val home get() = ReflectionHelpers.getField<FragmentHomeBinding>(fragment, "mDatabind")
 
     /** A worker of 木工 and 水电工 in 杭州 西湖区, and eleven 木工 orders there (the newest 面议), one in 滨江区. */
-    private fun openHome(vip: Boolean = false) {
+    private fun openHome(vip: Boolean = false, loggedIn: Boolean = true): HomeActivity {
         val recruit = { i: Int, area: String, work: String ->
             """{"userId":1,"address":"文三路${i}号","cityId":"330100","areaId":"$area","workId":"$work","price":${if (i == 11) 0 else 300},"labels":"包吃,包住"}"""
         }
@@ -43,8 +45,8 @@ class HomeTest : AppTest() {
         server = BackendServer.start(seed)
         if (vip) server.markVip("13800000001", 2, System.currentTimeMillis() / 1000 + 86400)
         returningUser()
-        login()
-        fragment = launchHome().supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name) as HomeFragment
+        if (loggedIn) login()
+        return launchHome().also { fragment = it.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name) as HomeFragment }
     }
 
     private fun list(tab: Int = 0) = ReflectionHelpers.getField<LayoutNormalRecyclerBinding>(
@@ -97,6 +99,28 @@ class HomeTest : AppTest() {
         assertEquals("330108000000", UserInfoManager.userInfo!!.countyId)
         assertEquals("330108000000", runBlocking { NetworkApi.service.getUserInfo() }.data.countyId)
         assertTrue(host.waitFor { list.rows() == 1 && list(1).rows() == 0 })
+    }
+
+    @Test
+    fun loggingInFromMyTabFillsTheRebuiltFirstTab() {
+        val activity = openHome(loggedIn = false)
+        activity.myTab()
+        login()
+        activity.openTab("首页")
+        assertTrue(home.homeCraftTab.withText("木工") != null)
+        assertTrue(host.waitFor { list().rows() == 10 })
+    }
+
+    @Test
+    fun adsAreAskedForWithTheServedIdsAndNoFillHidesTheirSlots() {
+        openHome()
+        assertTrue(ShadowLog.getLogs().any { it.msg.contains("no fill for standin-splash") })
+        val list = list()
+        assertTrue(host.waitFor { list.rows() == 10 })
+        list.scrollToPosition(9)
+        val asked = ReflectionHelpers.getField<Map<Int, View>>(list.adapter, "adViewCache")
+        assertTrue(host.waitFor { asked.keys == setOf(3, 8) })
+        assertTrue((0 until list.childCount).all { list.getChildAt(it).findViewById<View?>(R.id.ad_container)?.visibility != View.VISIBLE })
     }
 
     @Test
