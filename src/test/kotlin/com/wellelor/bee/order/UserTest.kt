@@ -170,9 +170,10 @@ class UserTest : MyTabTest() {
         assertEquals("游客", my.tvUserName.shown)
         assertEquals("LoginActivity", opened(my.linearLayoutStore))
         login("13800000003")
+        // The tab may first show a late answer for the guest; the login's own user-info answer follows.
+        assertTrue(host.waitFor { my.authenticateStatusImageView.visibility == View.VISIBLE })
         assertEquals(View.VISIBLE, my.vipLayout.visibility)
         assertEquals("永久", my.userVipExpireTime.shown)
-        assertEquals(View.VISIBLE, my.authenticateStatusImageView.visibility)
     }
 
     @Test
