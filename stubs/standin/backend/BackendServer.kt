@@ -330,7 +330,8 @@ class BackendServer private constructor(private val http: HttpServer) {
         return true
     }
 
-    private fun friend(u: User) = mapOf("avatar" to u.avatar, "name" to u.name, "userId" to u.userId, "createTime" to time(u.createTime))
+    private fun friend(u: User) = mapOf("avatar" to u.avatar, "name" to u.name, "userId" to u.userId, "createTime" to time(u.createTime),
+        "vipRole" to if (u.vipRole in 1..2 && u.vipExpireTime * 1000 <= System.currentTimeMillis()) 0 else u.vipRole)
 
     private fun mask(u: User?) = u?.phone?.replaceRange(3, 7, "****") ?: "用户${u?.userId ?: ""}"
 

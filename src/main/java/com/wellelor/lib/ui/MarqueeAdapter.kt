@@ -12,14 +12,13 @@ abstract class MarqueeAdapter<T, VH : BaseViewHolder>(
         return super.getDefItemViewType(position)
     }
 
-    // Report a huge item count so the list appears to scroll endlessly
+    // Report a huge item count so the list appears to scroll endlessly; none while there is no data
     override fun getDefItemCount(): Int {
-        return Int.MAX_VALUE / 2
+        return if (data.isEmpty()) 0 else Int.MAX_VALUE / 2
     }
 
     override fun getItemOrNull(position: Int): T? {
-        // Wraps each endless position onto real data; with 3 items, position 7 shows item 1. Empty
-        // data would divide by zero.
+        // Wraps each endless position onto real data; with 3 items, position 7 shows item 1.
         return super.getItemOrNull(position % data.size)
     }
 

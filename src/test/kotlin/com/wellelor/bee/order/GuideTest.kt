@@ -21,6 +21,7 @@ import com.wellelor.lib.databinding.ActivitySplashBinding
 import com.wellelor.lib.guide.GuideBaseFragment
 import com.wellelor.lib.guide.SplashViewModel
 import com.wellelor.lib.ui.AppWebActivity
+import com.wellelor.lib.util.GuideDataUtil
 import com.wellelor.lib.util.UserInfoManager
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -66,6 +67,11 @@ class GuideTest : AppTest() {
         AppHost.click(location.refreshLocationTextView)
         assertTrue(host.waitFor { location.currentLocationTextView.text == "浙江省 杭州市 西湖区" })
         AppHost.click(location.currentLocationTextView)
+        assertEquals("330106000000", GuideDataUtil.getData()["countyId"])
+        // Back again: a city picked by hand then replaces the located region.
+        host.back()
+        location.cityRecyclerView.clickItem("宁波市")
+        AppHost.click(guide.nextTextView)
         AppHost.click(guide.nextTextView)
         val plan = ReflectionHelpers.getField<ActivityPlanCreatingBinding>(host.settle(), "mDatabind")
         assertTrue(host.waitFor { host.top is GuideRechargeActivity })
@@ -74,10 +80,10 @@ class GuideTest : AppTest() {
         assertTrue(SplashViewModel().isGuide)
 
         val user = UserInfoManager.userInfo!!
-        assertEquals(listOf("330000000000", "330100000000", "330106000000", "101,202", "木工\n水电工"),
+        assertEquals(listOf("330000000000", "330200000000", "330203000000", "101,202", "木工\n水电工"),
             listOf(user.provinceId, user.cityId, user.countyId, user.craft, user.craftText))
         // Stats are sent as they happen, so they may reach the server in any order.
-        assertTrue(host.waitFor { listOf("craft", "location", "location", "purpose") ==
+        assertTrue(host.waitFor { listOf("craft", "location", "location", "location", "purpose") ==
             server.stats().filter { it["key"] == "guide_click" }.map { it["burialId"] }.sortedBy { it } })
         // Leaving the VIP offer unpaid lands on Home.
         host.back()

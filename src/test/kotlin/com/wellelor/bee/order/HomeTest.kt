@@ -99,6 +99,16 @@ class HomeTest : AppTest() {
         assertEquals("330108000000", UserInfoManager.userInfo!!.countyId)
         assertEquals("330108000000", runBlocking { NetworkApi.service.getUserInfo() }.data.countyId)
         assertTrue(host.waitFor { list.rows() == 1 && list(1).rows() == 0 })
+
+        // A saved city or county the region list lacks: closing the popup takes the first entry below the known one.
+        fun closedWith(cityId: String): String? {
+            UserInfoManager.userInfo!!.apply { this.cityId = cityId; countyId = "0" }
+            AppHost.click(home.locationTextView)
+            shadowOf(app).latestPopupWindow.dismiss()
+            return UserInfoManager.userInfo!!.countyId
+        }
+        assertEquals("330203000000", closedWith("330200000000"))
+        assertEquals("330102000000", closedWith("339900000000"))
     }
 
     @Test
@@ -117,9 +127,17 @@ class HomeTest : AppTest() {
         assertTrue(ShadowLog.getLogs().any { it.msg.contains("no fill for standin-splash") })
         val list = list()
         assertTrue(host.waitFor { list.rows() == 10 })
-        list.scrollToPosition(9)
         val asked = ReflectionHelpers.getField<Map<Int, View>>(list.adapter, "adViewCache")
-        assertTrue(host.waitFor { asked.keys == setOf(3, 8) })
+        // Laid out at once, the rows shown, each bound again, ask for their ads; the no-fill answers come on the next loop.
+        list.setItemViewCacheSize(0)
+        fun askedAt(position: Int): Set<Int> {
+            list.scrollToPosition(position)
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+            list.layout(list.left, list.top, list.right, list.bottom)
+            return asked.keys.toSet().also { host.settle() }
+        }
+        assertEquals(setOf(8), askedAt(9))
+        assertEquals(setOf(3), askedAt(3))
         assertTrue((0 until list.childCount).all { list.getChildAt(it).findViewById<View?>(R.id.ad_container)?.visibility != View.VISIBLE })
     }
 

@@ -276,5 +276,8 @@ class PublishTest : AppTest() {
         assertEquals("5", field.toString())
         field.replace(0, 1, "1001")
         assertEquals("5", field.toString())
+        // Pasted text with digits among other characters is dropped whole.
+        field.append("12ab")
+        assertEquals("5", field.toString())
     }
 }

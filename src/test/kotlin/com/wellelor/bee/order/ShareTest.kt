@@ -3,6 +3,7 @@ package com.wellelor.bee.order
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
@@ -29,6 +30,7 @@ import com.wellelor.lib.util.UserInfoManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import standin.backend.BackendServer
 import java.io.File
@@ -78,6 +80,7 @@ class ShareTest : AppTest() {
         val me = UserInfoManager.userInfo!!.userId.toLong()
         (1..11).forEach { signUp("139000000%02d".format(it), me) }
         signUp("13700000000", 0)
+        server.markVip("13900000011", 3)
         AppHost.click(mine().linearLayoutShareFriend)
         val list = host.settle() as ShareFriendListActivity
         val binding = ReflectionHelpers.getField<ActivityShareFriendListBinding>(list, "mDatabind")
@@ -86,6 +89,11 @@ class ShareTest : AppTest() {
         val friends = rows.adapter as FriendAdapter
         assertEquals(10, friends.data.size)
         assertTrue(rows.withText(friends.data[0].name!!) != null)
+        // Each row's badge is that friend's own membership.
+        val badges = (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<TextView?>(R.id.name_textView) }
+            .associate { it.text.toString() to shadowOf(it.compoundDrawables[2]).createdFromResId }
+        assertEquals(R.mipmap.icon_friend_role_forever, badges["用户0011"])
+        assertEquals(setOf(R.mipmap.icon_friend_role_member), (badges - "用户0011").values.toSet())
         rows.scrollToPosition(10)
         assertTrue(host.waitFor { friends.data.size == 11 })
         assertTrue(friends.data.none { it.name == "用户0000" })

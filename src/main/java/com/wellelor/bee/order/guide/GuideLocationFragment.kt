@@ -64,6 +64,7 @@ class GuideLocationFragment: GuideBaseFragment<BaseViewModel, FragmentGuideLocat
             }
 
             provinceAdapter.selectIndex = position
+            useLocation = false
             // 1.选择省份变化后，城市选择要跟着变化
             cityAdapter.selectIndex = 0
             cityAdapter.setNewInstance(ChinaRegionUtil.getCityByProvince(provinceAdapter.getItem(position).id)?.toMutableList())
@@ -80,6 +81,7 @@ class GuideLocationFragment: GuideBaseFragment<BaseViewModel, FragmentGuideLocat
             }
 
             cityAdapter.selectIndex = position
+            useLocation = false
             countyAdapter.selectIndex = 0
             countyAdapter.setNewInstance(ChinaRegionUtil.getCountyListByCity(cityAdapter.getItem(position).id)?.toMutableList())
         }

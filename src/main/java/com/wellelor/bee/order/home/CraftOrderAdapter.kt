@@ -105,17 +105,17 @@ class CraftOrderAdapter : BaseLoadMoreAdapter<Any>(R.layout.item_order_info) {
                     object : OnAdLoadListener {
                         override fun onLoad() {}
 
-                        // The callback hides the slot of the holder that requested the ad, even if
-                        // that holder has since been rebound.
+                        // The callbacks hide the slot only while the holder still shows this
+                        // index. Dropping the entry makes the next bind of this index create a
+                        // fresh layout and request a new ad.
                         override fun onFail(code: Int) {
-                            setGone(R.id.ad_container, true)
+                            adViewCache.remove(realPosition)
+                            if (absoluteAdapterPosition - headerLayoutCount == realPosition) setGone(R.id.ad_container, true)
                         }
 
                         override fun onClose() {
-                            // Dropping the entry makes the next bind of this index create a fresh
-                            // layout and request a new ad.
                             adViewCache.remove(realPosition)
-                            setGone(R.id.ad_container, true)
+                            if (absoluteAdapterPosition - headerLayoutCount == realPosition) setGone(R.id.ad_container, true)
                         }
                     }
                 )

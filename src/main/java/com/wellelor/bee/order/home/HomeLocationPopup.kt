@@ -108,8 +108,10 @@ class HomeLocationPopup(
         )
         val cityList = ChinaRegionUtil.getCityByProvince(province.id)
         if (city == null) {
+            cityAdapter.selectIndex = 0
             cityAdapter.setNewInstance(cityList?.toMutableList())
-            countyAdapter.setNewInstance(ChinaRegionUtil.getCountyListByCity("")?.toMutableList())
+            countyAdapter.selectIndex = 0
+            countyAdapter.setNewInstance(ChinaRegionUtil.getCountyListByCity(cityList?.get(0)?.id)?.toMutableList())
             return
         }
         cityList?.also {
@@ -124,6 +126,7 @@ class HomeLocationPopup(
         }
         val countyList = ChinaRegionUtil.getCountyListByCity(city.id)
         if (county == null) {
+            countyAdapter.selectIndex = 0
             countyAdapter.setNewInstance(countyList?.toMutableList())
             return
         }

@@ -86,10 +86,10 @@ class PublishRecruitActivity : BaseActivity<PublishViewModel, ActivityPublishRec
             treatmentAdapter.setList(it)
             // Labels can only be re-selected once the treatment list has arrived, so the saved
             // string is applied here rather than in updateView. A label is selected when its name
-            // occurs anywhere in that comma-joined string.
+            // is one of that comma-joined string's entries.
             if (!initLabels.isNullOrEmpty()) {
                 treatmentAdapter.selectList.addAll(treatmentAdapter.data.filter {
-                    initLabels!!.contains(it.name)
+                    initLabels!!.split(",").contains(it.name)
                 })
                 treatmentAdapter.notifyDataSetChanged()
             }

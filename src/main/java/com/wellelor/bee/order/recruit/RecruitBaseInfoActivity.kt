@@ -217,8 +217,8 @@ class RecruitBaseInfoActivity : BaseActivity<UserCardViewModel, ActivityRecruitB
             ChinaRegionUtil.getShowName(userCard.provinceId, userCard.cityId, userCard.areaId)
         } else {
             val areaNames = userCard.areaId
-                .split(",")
-                .joinToString("、") { id -> ChinaRegionUtil.getCountyById(id)?.name ?: "" }
+                .split(",").mapNotNull { id -> ChinaRegionUtil.getCountyById(id)?.name }
+                .joinToString("、")
             if (areaNames.isEmpty()) {
                 ChinaRegionUtil.getShowName(userCard.provinceId, userCard.cityId, userCard.areaId)
             } else areaNames

@@ -97,13 +97,13 @@ class RecruitCardActivity : BaseActivity<UserCardViewModel, ActivityRecruitCardB
         )
         mDatabind.phoneTextView.text = userCard.phone
         // An areaId of "0" shows the province/city name. Otherwise it holds comma-separated county
-        // ids, e.g. "a,b" shows "NameA、NameB". Unknown ids give empty names, and an empty result
+        // ids, e.g. "a,b" shows "NameA、NameB". Unknown ids are skipped, and an empty result
         // falls back to the province/city name.
         mDatabind.workPlaceTextView.text = if (userCard.areaId == "0") {
             ChinaRegionUtil.getShowName(userCard.provinceId, userCard.cityId, userCard.areaId)
         } else {
-            userCard.areaId.split(",")
-                .joinToString("、") { areaId -> ChinaRegionUtil.getCountyById(areaId)?.name ?: "" }
+            userCard.areaId.split(",").mapNotNull { areaId -> ChinaRegionUtil.getCountyById(areaId)?.name }
+                .joinToString("、")
                 .ifEmpty {
                     ChinaRegionUtil.getShowName(userCard.provinceId, userCard.cityId, userCard.areaId)
                 }

@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.wellelor.bee.order.R
 import com.wellelor.bee.order.entity.ShareFriendEntity
 import com.wellelor.lib.ui.BaseLoadMoreAdapter
-import com.wellelor.lib.util.UserInfoManager
 import com.wellelor.lib.util.VipRole
 import com.wellelor.lib.util.ZZWebImage
 
@@ -20,9 +19,9 @@ class FriendAdapter : BaseLoadMoreAdapter<ShareFriendEntity>(R.layout.item_share
 
     holder.getView<TextView>(R.id.name_textView).apply {
       text = item.name
-      // The badge icon comes from UserInfoManager.vipRole. Any role not listed falls back to the
+      // The badge icon comes from the friend's own vipRole. Any role not listed falls back to the
       // member icon.
-      when (UserInfoManager.vipRole) {
+      when (VipRole.of(item.vipRole)) {
         VipRole.非会员 -> R.mipmap.icon_friend_role_member
         VipRole.月度会员 -> R.mipmap.icon_friend_role_month
         VipRole.年度会员 -> R.mipmap.icon_friend_role_year

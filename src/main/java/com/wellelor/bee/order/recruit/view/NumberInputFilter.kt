@@ -30,8 +30,8 @@ class NumberInputFilter(private val max: Int = MAX_VALUE): InputFilter {
 
         // 禁止输入非数字
         val pattern = "^(-?[1-9]\\d*)|0$"
-        // Input with no regex match anywhere is dropped by returning an empty string.
-        val isTrue = RegexUtils.getMatches(pattern, sourceText).isNotEmpty()
+        // Input that is not a whole number is dropped by returning an empty string.
+        val isTrue = RegexUtils.isMatch(pattern, sourceText)
 
         if (!isTrue) {
             return ""// 非数字
