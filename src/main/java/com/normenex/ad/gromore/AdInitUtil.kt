@@ -9,13 +9,13 @@ object AdInitUtil {
 
     // The ad unit ids come from the init config's "adConfig"; an id left out there turns its ad off.
     val splashId: String? get() = adId("splashId")
-    val freeId: String? get() = adId("feedId")
+    val feedId: String? get() = adId("feedId")
     val interactionId: String? get() = adId("interactionId")
 
     private fun adId(key: String) = (UserInfoManager.getInitConfig("adConfig") as? Map<*, *>)?.get(key) as? String
 
     val isEnable: Boolean
-        get() = !splashId.isNullOrEmpty() || !freeId.isNullOrEmpty() || !interactionId.isNullOrEmpty()
+        get() = !splashId.isNullOrEmpty() || !feedId.isNullOrEmpty() || !interactionId.isNullOrEmpty()
 
     private var initState = 0
     private val waiting = mutableListOf<() -> Unit>()

@@ -35,7 +35,7 @@ object FeedAdUtil {
         // exists.
         val activity = if (context is Activity) context else ActivityUtils.getTopActivity()
         AdInitUtil.initTb(activity!!) {
-            val feedId = AdInitUtil.freeId
+            val feedId = AdInitUtil.feedId
             // A null or empty feed id falls back to the bidding banner with the same size,
             // container and listener.
             if (feedId.isNullOrEmpty()) {

@@ -32,16 +32,16 @@ object SplashAdUtil {
         TTAdSdk.getAdManager().createAdNative(activity).loadSplashAd(adSlot, object : TTAdNative.CSJSplashAdListener {
 
             // A null ad is not shown and triggers no callback.
-            override fun onSplashRenderSuccess(p0: CSJSplashAd?) {
-                if (null != p0) {
-                    p0.setSplashAdListener(SplashAdDisplayListener(timeoutUtil, onEnd))
-                    p0.showSplashView(container)
+            override fun onSplashRenderSuccess(ad: CSJSplashAd?) {
+                if (null != ad) {
+                    ad.setSplashAdListener(SplashAdDisplayListener(timeoutUtil, onEnd))
+                    ad.showSplashView(container)
                 }
             }
 
 
-            override fun onSplashRenderFail(p0: CSJSplashAd?, p1: CSJAdError?) {
-                LogUtils.e("zz", "splash load error: code = ${p1?.code} msg = ${p1?.msg}")
+            override fun onSplashRenderFail(ad: CSJSplashAd?, error: CSJAdError?) {
+                LogUtils.e("zz", "splash load error: code = ${error?.code} msg = ${error?.msg}")
                 try {
                     // Clearing is guarded so an exception here never stops onFail from being
                     // called.
@@ -50,23 +50,23 @@ object SplashAdUtil {
                     e.printStackTrace()
                 }
                 // A null error is reported as code 0.
-                loadListener.onFail(p1?.code ?: 0)
+                loadListener.onFail(error?.code ?: 0)
             }
 
-            override fun onSplashLoadSuccess(p0: CSJSplashAd?) {
+            override fun onSplashLoadSuccess(ad: CSJSplashAd?) {
                 // Closes timeoutUtil once the ad loads; the render callbacks then decide the
                 // outcome.
                 timeoutUtil?.close()
             }
 
-            override fun onSplashLoadFail(p0: CSJAdError?) {
-                LogUtils.e("zz", "splash load error: code = ${p0?.code} msg = ${p0?.msg}")
+            override fun onSplashLoadFail(error: CSJAdError?) {
+                LogUtils.e("zz", "splash load error: code = ${error?.code} msg = ${error?.msg}")
                 try {
                     container?.removeAllViews()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                loadListener.onFail(p0?.code ?: 0)
+                loadListener.onFail(error?.code ?: 0)
             }
 
         }, 3000)

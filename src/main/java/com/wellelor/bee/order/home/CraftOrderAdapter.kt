@@ -62,8 +62,8 @@ class CraftOrderAdapter : BaseLoadMoreAdapter<Any>(R.layout.item_order_info) {
         // a previous ad.
         setGone(R.id.ad_container, true)
         // Without VIP, ads go at indexes 3, 8 and 13. With VIP they go at 3, 13 and 23. Ads also
-        // need the SDK enabled and a non-empty freeId.
-        if (realPosition % (if (UserInfoManager.isVip) 10 else 5) == 3 && AdInitUtil.isEnable && !AdInitUtil.freeId.isNullOrEmpty()) {
+        // need the SDK enabled and a non-empty feedId.
+        if (realPosition % (if (UserInfoManager.isVip) 10 else 5) == 3 && AdInitUtil.isEnable && !AdInitUtil.feedId.isNullOrEmpty()) {
             setGone(R.id.ad_container, false)
 
             val adContainer = getView<FrameLayout>(R.id.ad_container)

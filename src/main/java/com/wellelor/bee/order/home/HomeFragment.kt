@@ -142,8 +142,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 data.get("image").toString(),
                 data.get("page").toString()
             )
-        }?.let { tmp ->
-            list.addAll(tmp)
+        }?.let { banners ->
+            list.addAll(banners)
         }
         mDatabind.homeBanner.setAdapter(RecruitBannerAdapter(list))
         mDatabind.homeBanner.isAutoLoop(true)

@@ -115,11 +115,11 @@ class CraftOrderDetailActivity : BaseActivity<CraftViewModel, ActivityCraftOrder
         mDatabind.unitTextView.text = detail.priceLabel
         // A status of 1 means still open. Any other value shows the "已招满" state and hides the
         // issue time.
-        val orderStatus = detail.status == 1
-        mDatabind.orderStatusImageView.visibility = if (orderStatus) View.GONE else View.VISIBLE
+        val isOpen = detail.status == 1
+        mDatabind.orderStatusImageView.visibility = if (isOpen) View.GONE else View.VISIBLE
         //已接单就不显示这个
-        mDatabind.timeTextView.visibility = if (orderStatus) View.VISIBLE else View.GONE
-        if (!orderStatus) {
+        mDatabind.timeTextView.visibility = if (isOpen) View.VISIBLE else View.GONE
+        if (!isOpen) {
             mDatabind.contactTextView.text = "已招满"
             mDatabind.contactTextView.setBackgroundResource(com.wellelor.lib.R.drawable.bg_r6_b63_a40)
         }
@@ -127,7 +127,7 @@ class CraftOrderDetailActivity : BaseActivity<CraftViewModel, ActivityCraftOrder
             ArrayList<String>().apply {
                 // A non-empty workName becomes the first tag. Whatever ends up first gets the
                 // theme styling at position 0 in CraftTagAdapter.
-                detail.workName?.let { list -> if (list.isNotEmpty()) this.add(list) }
+                detail.workName?.let { workName -> if (workName.isNotEmpty()) this.add(workName) }
                 if (detail.labels != null) this.addAll(detail.labels!!)
             }
         )

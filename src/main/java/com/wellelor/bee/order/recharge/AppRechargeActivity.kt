@@ -101,8 +101,8 @@ class AppRechargeActivity :
         mDatabind.priceRecyclerView.adapter = priceAdapter
         priceAdapter.setOnItemClickListener { _, _, position ->
             priceAdapter.selectedIndex = position
-            val i = priceAdapter.getItem(position)
-            mDatabind.confirmTextView.text = "确认协议并支付¥${i.showPrice}"
+            val price = priceAdapter.getItem(position)
+            mDatabind.confirmTextView.text = "确认协议并支付¥${price.showPrice}"
         }
         // Debouncing keeps a rapid double tap from creating two orders.
         ClickUtils.applySingleDebouncing(mDatabind.confirmTextView) {

@@ -58,8 +58,8 @@ class GuidePriceAdapter : BaseQuickAdapter<RechargePriceEntity, BaseViewHolder>(
                 )
             } else if (i == 1 || i == 2) {
                 // Only the price text is bold, and only while its row is selected.
-                val tpFake = if (i == 2 && selected) true else false
-                textView.paint.setFakeBoldText(tpFake)
+                val fakeBold = i == 2 && selected
+                textView.paint.setFakeBoldText(fakeBold)
                 textView.setTextColor(
                     if (selected) Color.parseColor("#FF7A00")
                     else Color.parseColor("#808080")

@@ -39,8 +39,8 @@ class GuideRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activ
         mViewModel.priceListResult.observe(this) {
             // indexOfFirst gives -1 when no price is checked, which leaves nothing selected. The
             // index is set before setNewInstance so the new rows bind with it.
-            val lastDefaultIndex = it.indexOfFirst { price -> price.checked }
-            priceAdapter.selectedIndex = lastDefaultIndex
+            val defaultIndex = it.indexOfFirst { price -> price.checked }
+            priceAdapter.selectedIndex = defaultIndex
             priceAdapter.setNewInstance(it.toMutableList())
         }
 
@@ -49,8 +49,8 @@ class GuideRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activ
             mDatabind.rechargeInfoLayout.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
             val space = SizeUtils.dp2px(11f)
             // Each entry is followed by an 11dp space so consecutive entries stay apart.
-            it.forEach { netxItem ->
-                spanUtils.append(netxItem).appendSpace(space)
+            it.forEach { info ->
+                spanUtils.append(info).appendSpace(space)
             }
             mDatabind.rechargeInfoTextView.text = spanUtils.create()
             // A marquee TextView only scrolls while it is selected.

@@ -79,7 +79,7 @@ class RecruitBaseInfoActivity : BaseActivity<UserCardViewModel, ActivityRecruitB
     }
 
     /**年龄对话弹窗*/
-    private val oldDialog by lazy {
+    private val ageDialog by lazy {
         TextPickerDialog(this).apply {
             setTitleText("年龄")
             setTextList((18..70).map { it.toString() })
@@ -281,7 +281,7 @@ class RecruitBaseInfoActivity : BaseActivity<UserCardViewModel, ActivityRecruitB
                 })
             }
             R.id.gender_layout -> genderDialog.show()
-            R.id.age_layout -> oldDialog.show()
+            R.id.age_layout -> ageDialog.show()
             R.id.nation_layout -> {
                 nationDialog.show(InputConfig().apply {
                     hint = "请输入您的民族"

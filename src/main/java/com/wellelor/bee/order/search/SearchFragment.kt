@@ -146,23 +146,23 @@ class SearchFragment : BaseFragment<CraftViewModel, FragmentSearchBinding>(), Vi
         orderAdapter.setUseEmpty(false)
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.item_search_date -> {
-                timePopup.show(p0)
+                timePopup.show(v)
             }
             R.id.item_search_price -> {
-                pricePopup.show(p0)
+                pricePopup.show(v)
             }
             R.id.item_search_pay_way -> {
-                settlePopup.show(p0)
+                settlePopup.show(v)
             }
             R.id.item_search_nearby -> {
                 // The distance popup opens only after a location is delivered, so a chosen
                 // distance is always sent with a location.
                 LocationUtil.getLocation(requireContext(), {
                     location = it
-                    distancePopup.show(p0)
+                    distancePopup.show(v)
                 }, true)
 
             }

@@ -31,28 +31,28 @@ class SettleSelectPopup(context: Context, private val onSelected: (String?) -> U
     private fun initSearchPayWay() {
         val radioGroup1 = mDataBinding.radioGroup1
         val radioGroup2 = mDataBinding.radioGroup2
-        mDataBinding.tvSpinnerPayDay.setOnCheckedChangeListener { compoundButton, b ->
+        mDataBinding.tvSpinnerPayDay.setOnCheckedChangeListener { _, isChecked ->
             radioGroup2.clearCheck()
             // Codes 1–5 become the settle filter. Only a check sets it; unchecking never resets it
             // to null.
-            if (b) settle = "1"
+            if (isChecked) settle = "1"
         }
-        mDataBinding.tvSpinnerPayWeek.setOnCheckedChangeListener { compoundButton, b ->
+        mDataBinding.tvSpinnerPayWeek.setOnCheckedChangeListener { _, isChecked ->
             radioGroup2.clearCheck()
-            if (b) settle = "2"
+            if (isChecked) settle = "2"
         }
-        mDataBinding.tvSpinnerPayMonth.setOnCheckedChangeListener { compoundButton, b ->
+        mDataBinding.tvSpinnerPayMonth.setOnCheckedChangeListener { _, isChecked ->
             radioGroup2.clearCheck()
-            if (b) settle = "3"
+            if (isChecked) settle = "3"
         }
 
-        mDataBinding.tvSpinnerPayTime.setOnCheckedChangeListener { compoundButton, b ->
+        mDataBinding.tvSpinnerPayTime.setOnCheckedChangeListener { _, isChecked ->
             radioGroup1.clearCheck()
-            if (b) settle = "4"
+            if (isChecked) settle = "4"
         }
-        mDataBinding.tvSpinnerPayFinish.setOnCheckedChangeListener { compoundButton, b ->
+        mDataBinding.tvSpinnerPayFinish.setOnCheckedChangeListener { _, isChecked ->
             radioGroup1.clearCheck()
-            if (b) settle = "5"
+            if (isChecked) settle = "5"
         }
     }
 

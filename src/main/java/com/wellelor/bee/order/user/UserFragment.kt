@@ -47,7 +47,7 @@ class UserFragment : BaseFragment<AppUserViewModel, FragmentUserBinding>(),
 
     override fun createObserver() {
         mViewModel.userInfoResult.observe(this) {
-            upDateView(it)
+            updateView(it)
         }
         mViewModel.userCardInfoResult.observe(this) {
             // A null card result leaves the current card text unchanged.
@@ -60,8 +60,8 @@ class UserFragment : BaseFragment<AppUserViewModel, FragmentUserBinding>(),
                 // Otherwise areaId is a comma-separated list of county ids, joined with "、". Ids
                 // with no county match become empty strings. The fallback below runs only when the
                 // whole joined text is empty, for example a single unmatched id.
-                it.areaId.split(",").joinToString("、") { area ->
-                    ChinaRegionUtil.getCountyById(area)?.name ?: ""
+                it.areaId.split(",").joinToString("、") { countyId ->
+                    ChinaRegionUtil.getCountyById(countyId)?.name ?: ""
                 }.ifEmpty {
                     ChinaRegionUtil.getShowName(provinceId = it.provinceId, cityId = it.cityId, areaId = it.areaId)
                 }
@@ -105,7 +105,7 @@ class UserFragment : BaseFragment<AppUserViewModel, FragmentUserBinding>(),
         }
         // Render the cached user first, so the page is filled before userInfoResult delivers a
         // fresh value.
-        upDateView(UserInfoManager.userInfo)
+        updateView(UserInfoManager.userInfo)
     }
 
 
@@ -186,11 +186,11 @@ class UserFragment : BaseFragment<AppUserViewModel, FragmentUserBinding>(),
     }
 
     // 给文字设置渐变色
-    private fun setViewTextStyles(it: TextView) {
+    private fun setViewTextStyles(textView: TextView) {
         // 获取文字的宽度
-        val textWidth: Float = it.paint.measureText(it.text.toString())
+        val textWidth: Float = textView.paint.measureText(textView.text.toString())
         // 获取文字的大小
-        val textHeight: Float = it.paint.textSize
+        val textHeight: Float = textView.paint.textSize
         val startColor: Int = Color.parseColor("#E98824")
         val endColor: Int = Color.parseColor("#FBC18D")
         val linearGradient =
@@ -215,8 +215,8 @@ class UserFragment : BaseFragment<AppUserViewModel, FragmentUserBinding>(),
             )
         // The gradient runs top to bottom over the text size. CLAMP repeats the end colours beyond
         // that span.
-        it.paint.setShader(linearGradient2)
-        it.invalidate()
+        textView.paint.setShader(linearGradient2)
+        textView.invalidate()
     }
 
     /**
@@ -244,7 +244,7 @@ class UserFragment : BaseFragment<AppUserViewModel, FragmentUserBinding>(),
     }
 
 
-    private fun upDateView(userInfo: UserInfoEntity?) {
+    private fun updateView(userInfo: UserInfoEntity?) {
         // With no user, every field is reset to its guest placeholder and the non-VIP layout is
         // shown.
         if (userInfo == null) {
@@ -302,7 +302,7 @@ class UserFragment : BaseFragment<AppUserViewModel, FragmentUserBinding>(),
 
     @Subscribe
     fun onUserRefreshEvent(event: UserInfoUpdatedEvent) {
-        upDateView(UserInfoManager.userInfo)
+        updateView(UserInfoManager.userInfo)
     }
 
     override fun onDestroyView() {

@@ -70,7 +70,7 @@ class UserInfoActivity : BaseActivity<UserViewModel, ActivityUserInfoBinding>(),
         }
     }
 
-    private val oldDialog: TextPickerDialog by lazy {
+    private val ageDialog: TextPickerDialog by lazy {
         TextPickerDialog(this).apply {
             setTitleText("年龄")
             // The list holds only integer strings, 18 to 70, so text.toInt() in the listener
@@ -230,7 +230,7 @@ class UserInfoActivity : BaseActivity<UserViewModel, ActivityUserInfoBinding>(),
                 genderDialog.show()
             }
             R.id.birthday_layout -> {
-                oldDialog.show()
+                ageDialog.show()
             }
             R.id.workType_layout -> {
                 ActivityUtils.startActivity(CraftEditActivity::class.java)

@@ -31,9 +31,9 @@ class NumberInputFilter(private val max: Int = MAX_VALUE): InputFilter {
         // 禁止输入非数字
         val pattern = "^(-?[1-9]\\d*)|0$"
         // Input that is not a whole number is dropped by returning an empty string.
-        val isTrue = RegexUtils.isMatch(pattern, sourceText)
+        val isNumber = RegexUtils.isMatch(pattern, sourceText)
 
-        if (!isTrue) {
+        if (!isNumber) {
             return ""// 非数字
         }
 
