@@ -68,7 +68,7 @@ class ImageDialog(context: Context) : Dialog(context, android.R.style.Theme_Blac
         setContentView(FrameLayout(context).apply {
             setBackgroundColor(Color.BLACK)
             addView(pager)
-            addView(indexView, FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL).apply {
+            addView(indexView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL).apply {
                 bottomMargin = SizeUtils.dp2px(40f)
             })
         })

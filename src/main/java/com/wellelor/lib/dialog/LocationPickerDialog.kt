@@ -27,9 +27,9 @@ class LocationPickerDialog(
     init {
         setTitleText("选择地区")
         setContent(LinearLayout(context).apply {
-            addView(provincePicker, LinearLayout.LayoutParams(0, -2, 1f))
-            addView(cityPicker, LinearLayout.LayoutParams(0, -2, 1f))
-            addView(countyPicker, LinearLayout.LayoutParams(0, -2, 1f))
+            addView(provincePicker, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
+            addView(cityPicker, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
+            addView(countyPicker, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
         })
         setNegative("取消", null)
         setPositive("确定", null)

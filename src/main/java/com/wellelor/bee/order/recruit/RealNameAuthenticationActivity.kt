@@ -35,8 +35,8 @@ class RealNameAuthenticationActivity :
             // photo type 1 is the ID card portrait, 2 the hand-held photo
             for ((k, v) in it.entries) {
                 when (k) {
-                    1 -> imageUrl = v
-                    2 -> handImageUrl = v
+                    PhotoUploadFragment.TYPE_FRONT -> imageUrl = v
+                    PhotoUploadFragment.TYPE_HAND -> handImageUrl = v
                 }
             }
         }
@@ -71,8 +71,8 @@ class RealNameAuthenticationActivity :
         mDatabind.equityRecyclerView.adapter = AuthenticationEquityAdapter()
         mDatabind.fileViewPager.setLocked(true)
         val fragmentList = ArrayList<Fragment>().apply {
-            add(getFragment(supportFragmentManager, PhotoUploadFragment::class.java, bundleOf("photoType" to 1)))
-            add(getFragment(supportFragmentManager, PhotoUploadFragment::class.java, bundleOf("photoType" to 2)))
+            add(getFragment(supportFragmentManager, PhotoUploadFragment::class.java, bundleOf("photoType" to PhotoUploadFragment.TYPE_FRONT)))
+            add(getFragment(supportFragmentManager, PhotoUploadFragment::class.java, bundleOf("photoType" to PhotoUploadFragment.TYPE_HAND)))
         }
         mDatabind.fileViewPager.adapter = YicFragmentAdapter(supportFragmentManager, fragmentList)
         mDatabind.agreementTextView.setOnClickListener {

@@ -116,7 +116,7 @@ class RecruitInfoActivity : BaseActivity<RecruitInfoViewModel, ActivityRecruitIn
         initAdapterData()
 
         val userCard =
-            if (Build.VERSION.SDK_INT >= 33)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 intent?.getSerializableExtra("userCard", UserCardEntity::class.java)
             else
                 intent?.getSerializableExtra("userCard")

@@ -20,6 +20,7 @@ import com.wellelor.bee.order.databinding.LayoutShareMinePublishBinding
 import com.wellelor.bee.order.databinding.LayoutShareRecruitBinding
 import com.wellelor.bee.order.entity.CraftOrderEntity
 import com.wellelor.bee.order.entity.RecruitPublishEntity
+import com.wellelor.bee.order.entity.Settle
 import com.wellelor.lib.R
 import com.wellelor.lib.ui.AppWebActivity
 import com.wellelor.lib.util.H5Url
@@ -187,17 +188,16 @@ object ShareViewUtil {
             holder.setText(
                 com.wellelor.bee.order.R.id.unit_textView,
                 when (info.settle) {
-                    1 -> "元/日"
-                    2 -> "元/周"
-                    3 -> "元/月"
-                    4 -> "元/趟"
-                    5 -> "元/完结"
+                    Settle.日结 -> "元/日"
+                    Settle.周结 -> "元/周"
+                    Settle.月结 -> "元/月"
+                    Settle.趟结 -> "元/趟"
+                    Settle.工期完结 -> "元/完结"
                     else -> ""
                 }
             )
-            // Flag 0 is the value of FROM_HTML_MODE_LEGACY, so both fields parse the same way.
             // This Html.fromHtml overload needs API 24 or later.
-            holder.setText(com.wellelor.bee.order.R.id.name_textView, Html.fromHtml(item.name, 0))
+            holder.setText(com.wellelor.bee.order.R.id.name_textView, Html.fromHtml(item.name, Html.FROM_HTML_MODE_LEGACY))
             holder.setText(
                 com.wellelor.bee.order.R.id.content_textView,
                 Html.fromHtml(info.address, Html.FROM_HTML_MODE_LEGACY)

@@ -44,8 +44,7 @@ class RecordActivity : BaseActivity<CraftViewModel, ActivityNormalRecyclerWithRe
   override fun initView(savedInstanceState: Bundle?) {
     initTitle()
     initRv()
-    // The first page uses the same values as page and size, which are 1 and 10.
-    mViewModel.getBrowse(1, 10)
+    mViewModel.getBrowse(page, size)
     mDatabind.root.setBackgroundColor(Color.WHITE)
     mDatabind.refreshLayout.run {
       listRefreshLayout.setBackgroundColor(ColorUtils.getColor(com.wellelor.lib.R.color.app_background))

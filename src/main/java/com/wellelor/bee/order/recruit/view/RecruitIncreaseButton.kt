@@ -48,8 +48,7 @@ class RecruitIncreaseButton : FrameLayout {
     override fun onFinishInflate() {
         super.onFinishInflate()
         childBind.increaseImageView.setOnClickListener {
-            // Capped at 1000, matching NumberInputFilter's default max.
-            childBind.valueEditText.setText(Math.min(1000, value + 1).toString())
+            childBind.valueEditText.setText(Math.min(NumberInputFilter.MAX_VALUE, value + 1).toString())
         }
 
         childBind.decreaseImageView.setOnClickListener {
