@@ -91,9 +91,8 @@ class RecruitInfoActivity : BaseActivity<RecruitInfoViewModel, ActivityRecruitIn
         mDatabind.payEditText.filters = arrayOf(NumberInputFilter())
         mDatabind.workAgeEditText.filters = arrayOf(NumberInputFilter())
 
-        val act = this
         mDatabind.craftLayout.setOnClickListener {
-            ActivityMessenger.startActivityForResult<CraftEditActivity>(act, "type" to 2, "max" to 5) {
+            ActivityMessenger.startActivityForResult<CraftEditActivity>(this, "type" to 2, "max" to 5) {
                 // Selected crafts come back as the "craft" string and are stored unchanged as
                 // workId.
                 it?.getStringExtra("craft")?.let { craft ->
@@ -107,7 +106,7 @@ class RecruitInfoActivity : BaseActivity<RecruitInfoViewModel, ActivityRecruitIn
         mDatabind.saveTextView.setOnClickListener {
             // Nothing was edited, so close without a request.
             if (updateParams.isEmpty()) {
-                act.finish()
+                finish()
             } else {
                 mViewModel.updateUserCard(updateParams)
             }
@@ -135,32 +134,31 @@ class RecruitInfoActivity : BaseActivity<RecruitInfoViewModel, ActivityRecruitIn
      *
      */
     private fun initAdapterData() {
-        val act = this
         periodAdapter.setOnItemClickListener { _, _, position ->
-            act.periodAdapter.setSelectIndex(position)
+            periodAdapter.setSelectIndex(position)
             // Stored codes are 1-based: the first item, position 0, is saved as 1, and updateView
             // subtracts 1 again.
-            act.updateParams.put("workCycle", position + 1)
+            updateParams.put("workCycle", position + 1)
         }
 
         wayAdapter.setOnItemClickListener { _, _, position ->
-            act.wayAdapter.setSelectIndex(position)
-            act.updateParams.put("workMethod", position + 1)
+            wayAdapter.setSelectIndex(position)
+            updateParams.put("workMethod", position + 1)
         }
 
         proficiencyAdapter.setOnItemClickListener { _, _, position ->
-            act.proficiencyAdapter.setSelectIndex(position)
-            act.updateParams.put("proficiency", position + 1)
+            proficiencyAdapter.setSelectIndex(position)
+            updateParams.put("proficiency", position + 1)
         }
 
         memberAdapter.setOnItemClickListener { _, _, position ->
-            act.memberAdapter.setSelectIndex(position)
-            act.updateParams.put("staff", position + 1)
+            memberAdapter.setSelectIndex(position)
+            updateParams.put("staff", position + 1)
         }
 
         settleAdapter.setOnItemClickListener { _, _, position ->
-            act.settleAdapter.setSelectIndex(position)
-            act.updateParams.put("settle", position + 1)
+            settleAdapter.setSelectIndex(position)
+            updateParams.put("settle", position + 1)
         }
 
 

@@ -187,23 +187,11 @@ class UserFragment : BaseFragment<AppUserViewModel, FragmentUserBinding>(),
 
     // 给文字设置渐变色
     private fun setViewTextStyles(textView: TextView) {
-        // 获取文字的宽度
-        val textWidth: Float = textView.paint.measureText(textView.text.toString())
         // 获取文字的大小
         val textHeight: Float = textView.paint.textSize
         val startColor: Int = Color.parseColor("#E98824")
         val endColor: Int = Color.parseColor("#FBC18D")
         val linearGradient =
-            LinearGradient(
-                0f,
-                0f,
-                textWidth,
-                0f,
-                startColor,
-                endColor,
-                Shader.TileMode.CLAMP
-            )
-        val linearGradient2 =
             LinearGradient(
                 0f,
                 0f,
@@ -215,7 +203,7 @@ class UserFragment : BaseFragment<AppUserViewModel, FragmentUserBinding>(),
             )
         // The gradient runs top to bottom over the text size. CLAMP repeats the end colours beyond
         // that span.
-        textView.paint.setShader(linearGradient2)
+        textView.paint.setShader(linearGradient)
         textView.invalidate()
     }
 

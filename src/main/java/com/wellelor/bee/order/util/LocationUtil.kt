@@ -114,7 +114,7 @@ object LocationUtil {
                         onLocation.invoke(location!!)
                         // Every delivered fix is saved so getSimpleLocation() can fall back to it
                         // after a restart.
-                        saveLocation(location!!)
+                        saveLocation(location)
                         // 缓存
                         cacheLocation = location
                     }
