@@ -13,14 +13,7 @@ abstract class BaseLoadMoreAdapter<T>(
     @LayoutRes layoutResId: Int,
 ) : BaseQuickAdapter<T, BaseViewHolder>(layoutResId), LoadMoreModule {
 
-    // Both forms write BRVAH's isUseEmpty; the JVM names keep clear of its final setUseEmpty.
-    @set:JvmName("setUseEmptyValue")
-    var useEmpty: Boolean
-        get() = isUseEmpty
-        set(value) {
-            isUseEmpty = value
-        }
-
+    // Writes BRVAH's isUseEmpty; the JVM name keeps clear of its final setUseEmpty.
     @JvmName("setUseEmptyFlag")
     fun setUseEmpty(useEmpty: Boolean) {
         isUseEmpty = useEmpty

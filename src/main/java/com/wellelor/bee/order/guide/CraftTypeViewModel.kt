@@ -18,7 +18,7 @@ open class CraftTypeViewModel : BaseViewModel() {
         GlobalScope.launch(Dispatchers.IO) {
             // postValue is needed because this runs on an IO thread, where setting LiveData
             // directly is not allowed.
-            craftTypeListResult.postValue(CraftTypeUtil.typeList)
+            craftTypeListResult.postValue(CraftTypeUtil.getTypeList().toMutableList())
         }
     }
 }

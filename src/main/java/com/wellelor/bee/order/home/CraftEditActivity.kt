@@ -223,7 +223,7 @@ class CraftEditActivity : BaseActivity<CraftViewModel, ActivityCraftEditBinding>
             val children = it.children.filter { it.name.contains(keyword) }
             list.addAll(children)
         }
-        searchAdapter.setKeyword(keyword)
+        searchAdapter.keyword = keyword
         // The same child can appear under several parents, so results are reduced to one entry per
         // id.
         searchAdapter.setNewInstance(list.distinctBy { it.id }.toMutableList())

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.wellelor.lib.base.BaseActivity
 import com.wellelor.lib.databinding.ActivityNormalRecyclerWithRefreshBinding
-import com.wellelor.lib.util.setEmptyView
+import com.wellelor.lib.widget.setEmptyView
 
 class CraftListActivity : BaseActivity<CraftViewModel, ActivityNormalRecyclerWithRefreshBinding>() {
 
@@ -21,7 +21,7 @@ class CraftListActivity : BaseActivity<CraftViewModel, ActivityNormalRecyclerWit
             mDatabind.refreshLayout.listRefreshLayout.finishRefresh()
             // The empty view stays off until the first result arrives (see initView). Without this
             // it would flash while page 1 is still loading.
-            craftAdapter.useEmpty = true
+            craftAdapter.setUseEmpty(true)
             // Page 1 comes from the first load or a pull-to-refresh, so it replaces the list.
             // Later pages are appended.
             if (page == 1) {
@@ -59,7 +59,7 @@ class CraftListActivity : BaseActivity<CraftViewModel, ActivityNormalRecyclerWit
             loadData()
         }
         craftAdapter.setEmptyView()
-        craftAdapter.useEmpty = false
+        craftAdapter.setUseEmpty(false)
         loadData()
     }
 

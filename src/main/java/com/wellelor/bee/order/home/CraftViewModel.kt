@@ -31,7 +31,7 @@ class CraftViewModel : UserViewModel() {
         // postValue is needed because this runs on an IO thread. The coroutine is in GlobalScope,
         // so it is not cancelled when this ViewModel is cleared.
         GlobalScope.launch(Dispatchers.IO) {
-            craftTypeListResult.postValue(CraftTypeUtil.typeList)
+            craftTypeListResult.postValue(CraftTypeUtil.getTypeList().toMutableList())
         }
     }
 
@@ -51,7 +51,7 @@ class CraftViewModel : UserViewModel() {
         }
         request(
             {
-                AppNetworkApi.getService().searchCraft(map)
+                AppNetworkApi.service.searchCraft(map)
             }, {
                 craftListResult.postValue(it.items ?: ArrayList())
 
@@ -68,7 +68,7 @@ class CraftViewModel : UserViewModel() {
      */
     fun getCraftDetail(recruitId: Long, latitude: Double, longitude: Double) {
         request({
-            AppNetworkApi.getService()
+            AppNetworkApi.service
                 .getCraftDetail(recruitId, latitude, longitude)
         },  { craftDetailResult.postValue(it) }, isShowDialog = true)
     }
@@ -77,7 +77,7 @@ class CraftViewModel : UserViewModel() {
         request({
             val map: MutableMap<String, Any> = mutableMapOf()
             map["recruitId"] = recruitId
-            AppNetworkApi.getService().storeCraft(map)
+            AppNetworkApi.service.storeCraft(map)
         },  {
             craftStoreResult.postValue(true)
         }, {
@@ -123,7 +123,7 @@ class CraftViewModel : UserViewModel() {
             if (settle != null) {
                 map["settle"] = settle
             }
-            AppNetworkApi.getService().searchCraft(map)
+            AppNetworkApi.service.searchCraft(map)
         }, {
             searchListResult.postValue(it.items ?: ArrayList())
         }, {
@@ -149,7 +149,7 @@ class CraftViewModel : UserViewModel() {
             map["workIds"] = workIds
         }
         request({
-            AppNetworkApi.getService().searchCraft(map)
+            AppNetworkApi.service.searchCraft(map)
         }, {
             craftListResult.postValue(it.items ?: ArrayList())
         }, {
@@ -159,7 +159,7 @@ class CraftViewModel : UserViewModel() {
 
     fun getCollect(page: Int, size: Int) {
         request<BaseListData<CraftOrderEntity>>({
-            AppNetworkApi.getService().getCollect(page, size)
+            AppNetworkApi.service.getCollect(page, size)
         }, {
             collectResult.postValue(it.items ?: ArrayList())
         }, {
@@ -169,7 +169,7 @@ class CraftViewModel : UserViewModel() {
 
     fun clearCollect() {
         request({
-            AppNetworkApi.getService().clearStore()
+            AppNetworkApi.service.clearStore()
         }, {
             clearCollectResult.postValue(true)
         }, {
@@ -179,7 +179,7 @@ class CraftViewModel : UserViewModel() {
 
     fun getBrowse(page: Int, size: Int) {
         request<BaseListData<CraftOrderEntity>>({
-            AppNetworkApi.getService().getBrowse(page, size)
+            AppNetworkApi.service.getBrowse(page, size)
         }, {
             browseResult.postValue(it.items ?: ArrayList())
         }, {
@@ -193,7 +193,7 @@ class CraftViewModel : UserViewModel() {
      */
     fun clearBrowse() {
         request({
-            AppNetworkApi.getService().deleteBrowse()
+            AppNetworkApi.service.deleteBrowse()
         }, {
             clearCollectResult.postValue(true)
         }, {
@@ -207,7 +207,7 @@ class CraftViewModel : UserViewModel() {
      */
     fun deleteBrowse(recruitId: Long) {
         request({
-            AppNetworkApi.getService().deleteBrowse(2, recruitId)
+            AppNetworkApi.service.deleteBrowse(2, recruitId)
         }, {})
     }
 
@@ -216,7 +216,7 @@ class CraftViewModel : UserViewModel() {
      */
     fun getHotSearch() {
         request({
-            AppNetworkApi.getService().getHotSearch()
+            AppNetworkApi.service.getHotSearch()
         }, {
             hotSearchResult.postValue(it)
         })

@@ -3,7 +3,7 @@ package com.wellelor.bee.order.home
 import android.os.Bundle
 import com.wellelor.lib.base.BaseFragment
 import com.wellelor.lib.databinding.LayoutNormalRecyclerBinding
-import com.wellelor.lib.util.setEmptyView
+import com.wellelor.lib.widget.setEmptyView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 

@@ -10,12 +10,7 @@ import com.wellelor.bee.order.entity.CraftTypeEntity
 class SearchAdapter : BaseQuickAdapter<CraftTypeEntity, BaseViewHolder>(
     R.layout.item_craft_search
 ) {
-    @set:JvmName("assignKeyword")
     var keyword = ""
-
-    fun setKeyword(keyword: String) {
-        this.keyword = keyword
-    }
 
     override fun convert(holder: BaseViewHolder, item: CraftTypeEntity) {
         val spanUtils = SpanUtils()

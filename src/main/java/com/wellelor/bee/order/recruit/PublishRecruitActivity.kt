@@ -186,8 +186,8 @@ class PublishRecruitActivity : BaseActivity<PublishViewModel, ActivityPublishRec
         } else {
             mDatabind.hotCraftFlowLayout.setMaxSelectCount(5 - selectedCraft.size)
         }
-        mDatabind.peopleCountButton.setValue(recruitInfo.recruitNum)
-        mDatabind.timeButton.setValue(recruitInfo.duration)
+        mDatabind.peopleCountButton.value = recruitInfo.recruitNum
+        mDatabind.timeButton.value = recruitInfo.duration
         // Any stored value other than "电话联系" maps to position 1.
         requireAdapter.selectIndex = if (recruitInfo.other != "电话联系") 1 else 0
         mDatabind.nameEditText.setText(recruitInfo.contacts)
@@ -408,9 +408,9 @@ class PublishRecruitActivity : BaseActivity<PublishViewModel, ActivityPublishRec
         data["workId"] = selectedCraft.joinToString(separator = ",") { it.id.toString() }
 
         //人数 ，人
-        data["recruitNum"] = mDatabind.peopleCountButton.getValue()
+        data["recruitNum"] = mDatabind.peopleCountButton.value
         //时间，天
-        data["duration"] = mDatabind.timeButton.getValue()
+        data["duration"] = mDatabind.timeButton.value
         // isTool is sent as 1 for yes and 2 for no, never 0.
         data["isTool"] = if (mDatabind.toolCheckBox.isChecked) 1 else 2
 

@@ -17,7 +17,7 @@ import com.wellelor.lib.ui.BaseLoadMoreAdapter
 import com.wellelor.lib.util.ZZDialogUtil
 import com.wellelor.lib.util.postEvent
 import com.wellelor.lib.util.registerEvent
-import com.wellelor.lib.util.setEmptyView
+import com.wellelor.lib.widget.setEmptyView
 import com.wellelor.lib.util.unregisterEvent
 import org.greenrobot.eventbus.Subscribe
 

@@ -14,17 +14,12 @@ class RecruitChoiceAdapter(private val isSingle: Boolean = true) :
      * -1 means nothing is selected in single mode. The whole list is redrawn because the
      * previously selected row must also clear.
      */
-    @set:JvmName("assignSelectIndex")
     var selectIndex: Int = -1
         set(value) {
             if (field == value) return
             field = value
             notifyDataSetChanged()
         }
-
-    fun setSelectIndex(index: Int) {
-        selectIndex = index
-    }
 
     init {
 

@@ -135,29 +135,29 @@ class RecruitInfoActivity : BaseActivity<RecruitInfoViewModel, ActivityRecruitIn
      */
     private fun initAdapterData() {
         periodAdapter.setOnItemClickListener { _, _, position ->
-            periodAdapter.setSelectIndex(position)
+            periodAdapter.selectIndex = position
             // Stored codes are 1-based: the first item, position 0, is saved as 1, and updateView
             // subtracts 1 again.
             updateParams.put("workCycle", position + 1)
         }
 
         wayAdapter.setOnItemClickListener { _, _, position ->
-            wayAdapter.setSelectIndex(position)
+            wayAdapter.selectIndex = position
             updateParams.put("workMethod", position + 1)
         }
 
         proficiencyAdapter.setOnItemClickListener { _, _, position ->
-            proficiencyAdapter.setSelectIndex(position)
+            proficiencyAdapter.selectIndex = position
             updateParams.put("proficiency", position + 1)
         }
 
         memberAdapter.setOnItemClickListener { _, _, position ->
-            memberAdapter.setSelectIndex(position)
+            memberAdapter.selectIndex = position
             updateParams.put("staff", position + 1)
         }
 
         settleAdapter.setOnItemClickListener { _, _, position ->
-            settleAdapter.setSelectIndex(position)
+            settleAdapter.selectIndex = position
             updateParams.put("settle", position + 1)
         }
 
@@ -186,11 +186,11 @@ class RecruitInfoActivity : BaseActivity<RecruitInfoViewModel, ActivityRecruitIn
             mDatabind.craftTextView.text = CraftTypeUtil.getTypeList(userCard.workId)
                 .map { craftType -> craftType.name }.joinToString("、")
                 .ifEmpty { "_" }
-            periodAdapter.setSelectIndex(userCard.workCycle - 1)
-            wayAdapter.setSelectIndex(userCard.workMethod - 1)
-            proficiencyAdapter.setSelectIndex(userCard.proficiency - 1)
-            memberAdapter.setSelectIndex(userCard.staff - 1)
-            settleAdapter.setSelectIndex(userCard.settle - 1)
+            periodAdapter.selectIndex = userCard.workCycle - 1
+            wayAdapter.selectIndex = userCard.workMethod - 1
+            proficiencyAdapter.selectIndex = userCard.proficiency - 1
+            memberAdapter.selectIndex = userCard.staff - 1
+            settleAdapter.selectIndex = userCard.settle - 1
 
             // Text is set before the listeners below are attached, so prefilled values are not
             // recorded as edits.

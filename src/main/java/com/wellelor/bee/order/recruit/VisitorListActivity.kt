@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.wellelor.bee.order.recruit.model.VisitorViewModel
 import com.wellelor.lib.base.BaseActivity
 import com.wellelor.lib.databinding.ActivityNormalRecyclerWithRefreshBinding
-import com.wellelor.lib.util.setEmptyView
+import com.wellelor.lib.widget.setEmptyView
 
 /**
  * @Description 查看了我

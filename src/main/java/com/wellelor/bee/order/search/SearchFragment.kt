@@ -12,7 +12,7 @@ import com.wellelor.bee.order.home.CraftOrderAdapter
 import com.wellelor.bee.order.home.CraftViewModel
 import com.wellelor.bee.order.util.LocationUtil
 import com.wellelor.lib.base.BaseFragment
-import com.wellelor.lib.util.setEmptyView
+import com.wellelor.lib.widget.setEmptyView
 
 /**
  * Search screen: every filter change or new keyword resets page to 1 and reloads, and scrolling to

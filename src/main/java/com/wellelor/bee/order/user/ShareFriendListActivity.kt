@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.blankj.utilcode.util.SizeUtils
 import com.wellelor.bee.order.databinding.ActivityShareFriendListBinding
 import com.wellelor.lib.base.BaseActivity
-import com.wellelor.lib.util.setEmptyView
+import com.wellelor.lib.widget.setEmptyView
 
 class ShareFriendListActivity: BaseActivity<ShareFriendViewModel, ActivityShareFriendListBinding>() {
 

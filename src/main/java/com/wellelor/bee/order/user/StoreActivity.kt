@@ -12,7 +12,7 @@ import com.wellelor.bee.order.home.CraftViewModel
 import com.wellelor.lib.base.BaseActivity
 import com.wellelor.lib.databinding.ActivityNormalRecyclerWithRefreshBinding
 import com.wellelor.lib.dialog.ZZDialog
-import com.wellelor.lib.util.setEmptyView
+import com.wellelor.lib.widget.setEmptyView
 import com.wellelor.lib.util.ZZDialogUtil
 
 class StoreActivity : BaseActivity<CraftViewModel, ActivityNormalRecyclerWithRefreshBinding>() {

@@ -6,9 +6,6 @@ import com.google.gson.reflect.TypeToken
 import com.wellelor.bee.order.entity.CraftTypeEntity
 
 object CraftTypeUtil {
-    @get:JvmName("readTypeList")
-    val typeList: MutableList<CraftTypeEntity> get() = getTypeList().toMutableList()
-
     fun getTypeList(): List<CraftTypeEntity> {
         val json = ResourceUtils.readAssets2String("craft_type.json")
         return GsonUtils.fromJson(json, object : TypeToken<List<CraftTypeEntity>>() {}.type)

@@ -10,8 +10,6 @@ class RecruitIncreaseButton : FrameLayout {
 
     private val childBind = ViewIncreaseButtonBinding.inflate(LayoutInflater.from(context))
 
-    @get:JvmName("readValue")
-    @set:JvmName("writeValue")
     var value: Int
         get() {
             val valueStr = childBind.valueEditText.text.toString()
@@ -55,12 +53,6 @@ class RecruitIncreaseButton : FrameLayout {
             // The decrease button never goes below 1.
             childBind.valueEditText.setText(Math.max(1, value - 1).toString())
         }
-    }
-
-    fun getValue(): Int = value
-
-    fun setValue(value: Int) {
-        this.value = value
     }
 
     fun setUnit(unit: String) {
