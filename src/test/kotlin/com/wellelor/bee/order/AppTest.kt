@@ -69,7 +69,7 @@ abstract class AppTest {
     /** Logs in through the lib's login screen, as a user would. */
     protected fun login(phone: String = "13800000001") {
         val login = host.start(Intent(app, LoginActivity::class.java))
-        val binding = (login as LoginActivity).let { ReflectionHelpers.getField<ActivityLoginBinding>(it, "mDatabind") }
+        val binding = bind<ActivityLoginBinding>(login)
         binding.phoneEditText.setText(phone)
         AppHost.click(binding.loginTextView)
         assertTrue(host.waitFor { UserInfoManager.isLogin && login.isFinishing })
@@ -91,7 +91,7 @@ abstract class AppTest {
         cells.findViewHolderForAdapterPosition(grid.itemCount - 1)!!.itemView.performClick()
     }
 
-    protected fun <T> bind(owner: Any) = ReflectionHelpers.getField<T>(owner, "mDatabind")
+    protected fun <T> bind(owner: Any?) = ReflectionHelpers.getField<T>(owner, "mDatabind")
 
     /** Starts the app as Android does and waits for Home. */
     protected fun launchHome(): HomeActivity {

@@ -37,7 +37,7 @@ class CardTest : MyTabTest() {
 
     private fun openCard(): ActivityRecruitCardBinding {
         AppHost.click(my.updateCardTextView)
-        val card = binding<ActivityRecruitCardBinding>(host.settle() as RecruitCardActivity)
+        val card = bind<ActivityRecruitCardBinding>(host.settle() as RecruitCardActivity)
         // The status toggle is wired once the card has loaded, when its loading dialog goes.
         assertTrue(host.waitFor { dialog() == null })
         return card
@@ -49,7 +49,7 @@ class CardTest : MyTabTest() {
         openMyTab()
         val card = openCard()
         AppHost.click(card.updateBaseTextView)
-        val base = binding<ActivityRecruitBaseInfoBinding>(host.settle() as RecruitBaseInfoActivity)
+        val base = bind<ActivityRecruitBaseInfoBinding>(host.settle() as RecruitBaseInfoActivity)
         assertTrue(host.waitFor { base.baseInfoLayout.isEnabled })
         touch(base.nameLayout)
         input("张三")
@@ -70,7 +70,7 @@ class CardTest : MyTabTest() {
         base.phoneEditText.type("13900000000")
 
         AppHost.click(base.workPlaceLayout)
-        val places = binding<DialogProvinceCityAreaChooseBinding>(dialog())
+        val places = bind<DialogProvinceCityAreaChooseBinding>(dialog())
         AppHost.click(places.confirmButton)
         assertEquals("请选择地址", toast())
         // A new province or city drops the picked counties, chips and count included.
@@ -87,7 +87,7 @@ class CardTest : MyTabTest() {
         assertEquals("上城区、拱墅区、西湖区", base.workPlaceTextView.shown)
 
         AppHost.click(base.locationTextView)
-        val map = binding<ActivityLocationChooseBinding>(host.settle() as LocationChooseActivity)
+        val map = bind<ActivityLocationChooseBinding>(host.settle() as LocationChooseActivity)
         assertTrue(host.waitFor { map.poiRecyclerView.childCount > 0 })
         map.poiRecyclerView.tap(0)
         assertTrue(host.waitFor { host.top is RecruitBaseInfoActivity })
@@ -101,9 +101,9 @@ class CardTest : MyTabTest() {
         assertEquals("未认证", card.authStatusTextView.shown)
 
         AppHost.click(card.updateRecruitTextView)
-        val job = binding<ActivityRecruitInfoBinding>(host.settle() as RecruitInfoActivity)
+        val job = bind<ActivityRecruitInfoBinding>(host.settle() as RecruitInfoActivity)
         AppHost.click(job.craftLayout)
-        val crafts = binding<ActivityCraftEditBinding>(host.settle() as CraftEditActivity)
+        val crafts = bind<ActivityCraftEditBinding>(host.settle() as CraftEditActivity)
         host.waitFor { crafts.childRecyclerView.childCount > 1 }
         crafts.childRecyclerView.tap(0)
         crafts.childRecyclerView.tap(1)
@@ -143,7 +143,7 @@ class CardTest : MyTabTest() {
         assertTrue(card.closeRadioButton.isChecked)
         assertEquals("已认证", card.authStatusTextView.shown)
         AppHost.click(card.updateBaseTextView)
-        val base = binding<ActivityRecruitBaseInfoBinding>(host.settle() as RecruitBaseInfoActivity)
+        val base = bind<ActivityRecruitBaseInfoBinding>(host.settle() as RecruitBaseInfoActivity)
         assertTrue(host.waitFor { base.authStatusTextView.visibility == View.VISIBLE })
         touch(base.nameLayout)
         assertNull(dialog())

@@ -22,7 +22,6 @@ import com.wellelor.lib.util.UserInfoManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.util.ReflectionHelpers
 
 class CraftTest : AppTest() {
     private fun home(): HomeActivity {
@@ -33,7 +32,7 @@ class CraftTest : AppTest() {
 
     private fun editor(): Pair<CraftEditActivity, ActivityCraftEditBinding> {
         val edit = host.settle() as CraftEditActivity
-        val binding = ReflectionHelpers.getField<ActivityCraftEditBinding>(edit, "mDatabind")
+        val binding = bind<ActivityCraftEditBinding>(edit)
         assertTrue(host.waitFor { binding.childRecyclerView.adapter!!.itemCount > 0 })
         return edit to binding
     }
@@ -53,7 +52,7 @@ class CraftTest : AppTest() {
     fun homeAddIconSavesUpToThreeCraftsToTheUser() {
         val home = home()
         val fragment = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        AppHost.click(ReflectionHelpers.getField<FragmentHomeBinding>(fragment, "mDatabind").addCraftImageView)
+        AppHost.click(bind<FragmentHomeBinding>(fragment).addCraftImageView)
         val (edit, craft) = editor()
         AppHost.click(craft.saveTextView)
         assertEquals("请选择工种", toast())
@@ -86,9 +85,9 @@ class CraftTest : AppTest() {
         val home = home()
         AppHost.click(bind<FragmentUserBinding>(home.myTab()).updateCardTextView)
         val card = host.settle() as RecruitCardActivity
-        AppHost.click(ReflectionHelpers.getField<ActivityRecruitCardBinding>(card, "mDatabind").updateRecruitTextView)
+        AppHost.click(bind<ActivityRecruitCardBinding>(card).updateRecruitTextView)
         val info = host.settle() as RecruitInfoActivity
-        val infoBinding = ReflectionHelpers.getField<ActivityRecruitInfoBinding>(info, "mDatabind")
+        val infoBinding = bind<ActivityRecruitInfoBinding>(info)
         AppHost.click(infoBinding.craftLayout)
         val (_, craft) = editor()
         assertEquals("(0/5)", craft.chooseNumberTextView.text.toString())

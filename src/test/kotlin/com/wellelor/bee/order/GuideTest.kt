@@ -30,12 +30,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.util.ReflectionHelpers
 
 class GuideTest : AppTest() {
-    private val guide get() = ReflectionHelpers.getField<ActivityGuideFirstBinding>(host.top, "mDatabind")
+    private val guide get() = bind<ActivityGuideFirstBinding>(host.top)
     private inline fun <reified T> page(i: Int): T =
-        ReflectionHelpers.getField((host.top as GuideFirstActivity).supportFragmentManager.fragments.filterIsInstance<GuideBaseFragment<*, *>>()[i], "mDatabind")
+        bind((host.top as GuideFirstActivity).supportFragmentManager.fragments.filterIsInstance<GuideBaseFragment<*, *>>()[i])
 
     @Test
     fun guideSavesEachAnswerAndCreatesThePlan() {
@@ -73,7 +72,7 @@ class GuideTest : AppTest() {
         location.cityRecyclerView.clickItem("宁波市")
         AppHost.click(guide.nextTextView)
         AppHost.click(guide.nextTextView)
-        val plan = ReflectionHelpers.getField<ActivityPlanCreatingBinding>(host.settle(), "mDatabind")
+        val plan = bind<ActivityPlanCreatingBinding>(host.settle())
         assertTrue(host.waitFor { host.top is GuideRechargeActivity })
         assertEquals("100%", plan.progressTextView.text.toString())
         assertTrue(plan.progress3CheckBox.isChecked)
@@ -122,7 +121,7 @@ class GuideTest : AppTest() {
         assertTrue(host.waitFor { host.top is GuideRechargeActivity })
 
         val offer = host.top as GuideRechargeActivity
-        val view = ReflectionHelpers.getField<ActivityGuideRechargeBinding>(offer, "mDatabind")
+        val view = bind<ActivityGuideRechargeBinding>(offer)
         assertEquals("木工", view.craftTextView.text.toString())
         assertTrue(host.waitFor { view.priceRecyclerView.childCount == 3 && view.rechargeInfoLayout.visibility == View.VISIBLE })
         assertTrue(view.rechargeInfoTextView.text.contains("开通了月度会员"))
@@ -152,7 +151,7 @@ class GuideTest : AppTest() {
     private fun openGuide() {
         val start = host.launch()
         AppHost.click(dialog()!!.window!!.decorView.withText("同意")!!)
-        val splash = ReflectionHelpers.getField<ActivitySplashBinding>(start, "mDatabind")
+        val splash = bind<ActivitySplashBinding>(start)
         assertTrue(host.waitFor { splash.contentLayout.visibility == View.VISIBLE })
         AppHost.click(splash.confirmButton)
         assertTrue(host.settle() is GuideFirstActivity)

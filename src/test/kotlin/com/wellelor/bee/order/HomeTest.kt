@@ -30,7 +30,7 @@ import java.io.File
 
 class HomeTest : AppTest() {
     private lateinit var fragment: HomeFragment
-    private val home get() = ReflectionHelpers.getField<FragmentHomeBinding>(fragment, "mDatabind")
+    private val home get() = bind<FragmentHomeBinding>(fragment)
 
     /** A worker of 木工 and 水电工 in 杭州 西湖区, and eleven 木工 orders there (the newest 面议), one in 滨江区. */
     private fun openHome(vip: Boolean = false, loggedIn: Boolean = true): HomeActivity {
@@ -49,8 +49,8 @@ class HomeTest : AppTest() {
         return launchHome().also { fragment = it.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name) as HomeFragment }
     }
 
-    private fun list(tab: Int = 0) = ReflectionHelpers.getField<LayoutNormalRecyclerBinding>(
-        fragment.childFragmentManager.fragments.filterIsInstance<HomeCraftFragment>()[tab], "mDatabind").listRecyclerView
+    private fun list(tab: Int = 0) = bind<LayoutNormalRecyclerBinding>(
+        fragment.childFragmentManager.fragments.filterIsInstance<HomeCraftFragment>()[tab]).listRecyclerView
 
     private fun RecyclerView.rows() = (adapter as BaseQuickAdapter<*, *>).data.size
 
@@ -152,7 +152,7 @@ class HomeTest : AppTest() {
         openHome()
         AppHost.click(home.functionRecyclerView.getChildAt(0))
         val screen = host.settle() as CraftListActivity
-        val binding = ReflectionHelpers.getField<ActivityNormalRecyclerWithRefreshBinding>(screen, "mDatabind")
+        val binding = bind<ActivityNormalRecyclerWithRefreshBinding>(screen)
         assertEquals("建筑工地", binding.titleLayout.titleTextView.text.toString())
         val list = binding.refreshLayout.listRecyclerView
         assertTrue(host.waitFor { list.rows() == 10 })

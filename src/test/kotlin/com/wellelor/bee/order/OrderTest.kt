@@ -29,7 +29,7 @@ class OrderTest : AppTest() {
     private lateinit var home: HomeActivity
     private val list: RecyclerView
         get() = (home.supportFragmentManager.findFragmentByTag(SearchFragment::class.java.name) as SearchFragment)
-            .let { ReflectionHelpers.getField<FragmentSearchBinding>(it, "mDatabind").listLayout.listRecyclerView }
+            .let { bind<FragmentSearchBinding>(it).listLayout.listRecyclerView }
 
     /** The server seeded with these recruits, and a logged-in user on the search tab. */
     private fun atSearch(vararg recruits: String, users: String = "", phone: String = "13800000001", vip: BackendServer.() -> Unit = {}) {
@@ -50,7 +50,7 @@ class OrderTest : AppTest() {
 
     private fun openRow(i: Int): ActivityCraftOrderDetailBinding {
         AppHost.click(row(i))
-        val d = ReflectionHelpers.getField<ActivityCraftOrderDetailBinding>(host.settle(), "mDatabind")
+        val d = bind<ActivityCraftOrderDetailBinding>(host.settle())
         assertTrue(host.waitFor { d.nameTextView.text.isNotEmpty() })
         return d
     }
@@ -63,7 +63,7 @@ class OrderTest : AppTest() {
     private fun myList(item: Int): ActivityNormalRecyclerWithRefreshBinding {
         home.openTab("我的")
         AppHost.click(home.findViewById(item))
-        return ReflectionHelpers.getField(host.settle(), "mDatabind")
+        return bind(host.settle())
     }
 
     private fun collected() = runBlocking { AppNetworkApi.service.getCollect(1, 20).data.total }

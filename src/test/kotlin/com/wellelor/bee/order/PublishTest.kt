@@ -185,7 +185,7 @@ class PublishTest : AppTest() {
             view.mapView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x + dx, y, 0))
         }
         assertTrue(host.waitFor { pois.data.firstOrNull()?.title == "黄龙体育中心" })
-        // A search re-centres the list; the second place lies due north of the first (#1).
+        // A search re-centres the list; the second place lies due north of the first.
         for (place in listOf("萧山国际机场", "萧山机场T4航站楼")) {
             view.searchEditText.type(place)
             view.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -218,7 +218,7 @@ class PublishTest : AppTest() {
         assertTrue(host.waitFor { dialog()?.window?.decorView?.withText("您还没有发布招工信息，请先发布后再分享") != null })
         tapDialog("取消")
 
-        // A quick double tap sends two requests; the second answer finds the row gone (#8).
+        // A quick double tap sends two requests; the second answer finds the row gone.
         val reopen = row(full, 0).withText("重新招工")!!
         repeat(2) { tap(reopen) }
         assertTrue(host.waitFor { rows(open) == 1 && rows(full) == 0 })

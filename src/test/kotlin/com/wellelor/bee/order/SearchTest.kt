@@ -42,7 +42,7 @@ fun RecyclerView.orderNames() = (adapter as CraftOrderAdapter).data.map { (it as
 
 class SearchTest : AppTest() {
     private lateinit var search: SearchFragment
-    private val ui get() = ReflectionHelpers.getField<FragmentSearchBinding>(search, "mDatabind")
+    private val ui get() = bind<FragmentSearchBinding>(search)
 
     private fun openSearch(vararg recruits: String) {
         server.stop()

@@ -18,7 +18,6 @@ import com.wellelor.bee.order.home.HomeActivity
 import com.wellelor.bee.order.home.HomeCraftFragment
 import com.wellelor.bee.order.other.CraftOrderDetailActivity
 import com.wellelor.bee.order.recruit.PublishRecruitListActivity
-import com.wellelor.bee.order.share.ShareImageDialog
 import com.wellelor.bee.order.user.FriendAdapter
 import com.wellelor.bee.order.user.SettingActivity
 import com.wellelor.bee.order.user.ShareFriendListActivity
@@ -63,7 +62,7 @@ class ShareTest : AppTest() {
 
     private fun shareDialog(fm: FragmentManager, tag: String): DialogImageShareBinding {
         assertTrue(host.waitFor { fm.findFragmentByTag(tag)?.isResumed == true })
-        return ReflectionHelpers.getField(fm.findFragmentByTag(tag) as ShareImageDialog, "mDatabind")
+        return bind(fm.findFragmentByTag(tag))
     }
 
     private fun qrText(image: ImageView): String? {
@@ -83,7 +82,7 @@ class ShareTest : AppTest() {
         server.markVip("13900000011", 3)
         AppHost.click(mine().linearLayoutShareFriend)
         val list = host.settle() as ShareFriendListActivity
-        val binding = ReflectionHelpers.getField<ActivityShareFriendListBinding>(list, "mDatabind")
+        val binding = bind<ActivityShareFriendListBinding>(list)
         assertTrue(host.waitFor { binding.shareCountTextView.text == "你总共分享了：11人" })
         val rows = binding.listLayout.listRecyclerView
         val friends = rows.adapter as FriendAdapter
@@ -145,11 +144,11 @@ class ShareTest : AppTest() {
         login()
         val home = home()
         val orders = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<HomeCraftFragment>().single().let { ReflectionHelpers.getField<LayoutNormalRecyclerBinding>(it, "mDatabind") }
+            .filterIsInstance<HomeCraftFragment>().single().let { bind<LayoutNormalRecyclerBinding>(it) }
         assertTrue(host.waitFor { orders.listRecyclerView.findViewHolderForAdapterPosition(0) != null })
         AppHost.click(orders.listRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
         val detail = host.settle() as CraftOrderDetailActivity
-        val title = ReflectionHelpers.getField<ActivityCraftOrderDetailBinding>(detail, "mDatabind").titleLayout
+        val title = bind<ActivityCraftOrderDetailBinding>(detail).titleLayout
         assertTrue(host.waitFor { ReflectionHelpers.getField<Any?>(detail, "craftOrder") != null })
         AppHost.click(title.functionLayout.getChildAt(0))
         val order = shareDialog(detail.supportFragmentManager, "shareRecruit")
@@ -160,7 +159,7 @@ class ShareTest : AppTest() {
 
         AppHost.click(mine(home).recruitInfoLayout)
         val list = host.settle() as PublishRecruitListActivity
-        AppHost.click(ReflectionHelpers.getField<ActivityPublishRecruitListBinding>(list, "mDatabind").titleLayout.functionTextView)
+        AppHost.click(bind<ActivityPublishRecruitListBinding>(list).titleLayout.functionTextView)
         val publish = shareDialog(list.supportFragmentManager, "sharePublish")
         assertTrue(publish.root.withText("招木工1人") != null)
         assertEquals(landingUrl, qrText(publish.root.findViewById(R.id.qr_imageView)))

@@ -11,18 +11,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 class StartTest : AppTest() {
-    private fun splash(activity: Any) = ReflectionHelpers.getField<ActivitySplashBinding>(activity, "mDatabind")
-
     @Test
     fun firstRunAsksConsentThenOpensTheGuide() {
         val start = host.launch() as StartActivity
         AppHost.click(dialog()!!.window!!.decorView.withText("同意")!!)
-        assertTrue(host.waitFor { splash(start).contentLayout.visibility == View.VISIBLE })
-        AppHost.click(splash(start).confirmButton)
+        assertTrue(host.waitFor { bind<ActivitySplashBinding>(start).contentLayout.visibility == View.VISIBLE })
+        AppHost.click(bind<ActivitySplashBinding>(start).confirmButton)
         assertTrue(host.settle() is GuideFirstActivity)
         assertTrue(start.isFinishing)
         assertTrue(host.waitFor { server.stats().any { it["key"] == "start_experience" } })
@@ -40,7 +37,7 @@ class StartTest : AppTest() {
         server.stop()
         val start = host.launch() as StartActivity
         AppHost.click(dialog()!!.window!!.decorView.withText("同意")!!)
-        assertTrue(host.waitFor { splash(start).contentLayout.visibility == View.VISIBLE })
+        assertTrue(host.waitFor { bind<ActivitySplashBinding>(start).contentLayout.visibility == View.VISIBLE })
     }
 
     @Test

@@ -38,12 +38,10 @@ import javax.imageio.ImageIO
 /** A user's way in: the 我的 tab, and the taps and picks its screens take. Shared with [CardTest]. */
 abstract class MyTabTest : AppTest() {
     protected lateinit var mine: UserFragment
-    protected val my get() = binding<FragmentUserBinding>(mine)
+    protected val my get() = bind<FragmentUserBinding>(mine)
     protected val user get() = UserInfoManager.userInfo!!
 
     protected val TextView.shown: String get() = text.toString()
-
-    protected fun <T> binding(owner: Any?) = ReflectionHelpers.getField<T>(owner, "mDatabind")
 
     /** Starts the app as a returning user and opens the 我的 tab. */
     protected fun openMyTab() {
@@ -123,7 +121,7 @@ class UserTest : MyTabTest() {
         login()
         openMyTab()
         AppHost.click(my.withOutVipLayout)
-        val page = binding<ActivityAppRechargeBinding>(host.settle() as AppRechargeActivity)
+        val page = bind<ActivityAppRechargeBinding>(host.settle() as AppRechargeActivity)
         assertEquals("会员中心", page.titleLayout.titleTextView.shown)
         assertEquals("用户0001", page.nameTextView.shown)
         assertTrue(host.waitFor { page.confirmTextView.shown == "确认协议并支付¥198" })
@@ -165,7 +163,7 @@ class UserTest : MyTabTest() {
         assertEquals("月度会员", my.tvUserVipName.shown)
         // Logging out and in as another user re-renders the tab.
         AppHost.click(my.linearLayoutSetting)
-        AppHost.click(binding<ActivitySetingBinding>(host.settle()).logoutTextView)
+        AppHost.click(bind<ActivitySetingBinding>(host.settle()).logoutTextView)
         host.settle()
         assertEquals("游客", my.tvUserName.shown)
         assertEquals("LoginActivity", opened(my.linearLayoutStore))
@@ -181,7 +179,7 @@ class UserTest : MyTabTest() {
         login()
         openMyTab()
         AppHost.click(my.imageView)
-        val page = binding<ActivityUserInfoBinding>(host.settle() as UserInfoActivity)
+        val page = bind<ActivityUserInfoBinding>(host.settle() as UserInfoActivity)
         assertEquals("13800000001", page.phoneTextView.shown)
 
         AppHost.click(page.nicknameLayout)
@@ -212,7 +210,7 @@ class UserTest : MyTabTest() {
         assertEquals(180 to 180, ImageIO.read(URL(user.avatar)).let { it.width to it.height })
 
         AppHost.click(page.workTypeLayout)
-        val crafts = binding<ActivityCraftEditBinding>(host.settle() as CraftEditActivity)
+        val crafts = bind<ActivityCraftEditBinding>(host.settle() as CraftEditActivity)
         host.waitFor { crafts.childRecyclerView.childCount > 1 }
         AppHost.click(crafts.childRecyclerView.getChildAt(0))
         AppHost.click(crafts.childRecyclerView.getChildAt(1))
