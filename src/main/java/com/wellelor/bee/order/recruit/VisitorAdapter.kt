@@ -74,8 +74,8 @@ class VisitorAdapter :
     /**
      * Skill tags are 16dp tall with 10sp theme-colored text.
      */
-    inner class SkillAdapter(recruitList: List<String>) :
-        TagAdapter<String>(recruitList) {
+    inner class SkillAdapter(tagList: List<String>) :
+        TagAdapter<String>(tagList) {
         override fun getView(parent: FlowLayout, position: Int, t: String): View {
             val tvTag = TextView(parent.context)
             tvTag.gravity = Gravity.CENTER
@@ -100,8 +100,8 @@ class VisitorAdapter :
     /**
      * Craft tags are 22dp tall with 12sp text, and have wider margins and padding than skill tags.
      */
-    inner class CraftAdapter(recruitList: List<String>) :
-        TagAdapter<String>(recruitList) {
+    inner class CraftAdapter(tagList: List<String>) :
+        TagAdapter<String>(tagList) {
         override fun getView(parent: FlowLayout, position: Int, t: String): View {
             val tvTag = TextView(parent.context)
             tvTag.gravity = Gravity.CENTER

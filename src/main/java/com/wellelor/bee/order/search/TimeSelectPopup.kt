@@ -48,25 +48,25 @@ class TimeSelectPopup(
         }
         mDataBinding.tvSpinnerDateLase.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                val nowC = Calendar.getInstance()
+                val calendar = Calendar.getInstance()
                 // Both dates come from the device's default calendar and are formatted as
                 // yyyy-MM-dd.
-                nowC.add(Calendar.DAY_OF_MONTH, -1)
-                val nowTime = TimeUtils.date2String(nowC.time, DATE_FORMAT)
-                startDate = nowTime
-                endDate = nowTime
+                calendar.add(Calendar.DAY_OF_MONTH, -1)
+                val yesterday = TimeUtils.date2String(calendar.time, DATE_FORMAT)
+                startDate = yesterday
+                endDate = yesterday
                 name = "昨日"
             }
         }
         mDataBinding.tvSpinnerDateSeven.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                val nowC = Calendar.getInstance()
-                nowC.add(Calendar.DAY_OF_MONTH, -1)
-                endDate = TimeUtils.date2String(nowC.time, DATE_FORMAT)
+                val calendar = Calendar.getInstance()
+                calendar.add(Calendar.DAY_OF_MONTH, -1)
+                endDate = TimeUtils.date2String(calendar.time, DATE_FORMAT)
                 // This steps back from yesterday, so on the 10th the end is the 9th and the start
                 // is the 3rd.
-                nowC.add(Calendar.DAY_OF_MONTH, -6)
-                startDate = TimeUtils.date2String(nowC.time, DATE_FORMAT)
+                calendar.add(Calendar.DAY_OF_MONTH, -6)
+                startDate = TimeUtils.date2String(calendar.time, DATE_FORMAT)
                 name = "过去七日"
             }
         }
